@@ -1,0 +1,82 @@
+package com.dorromex.anjie.my.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dorromex.anjie.R
+import com.dorromex.anjie.my.bean.IntegralRecord
+
+class IntegralRecordAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var list = ArrayList<IntegralRecord>()
+    var months = arrayListOf("12")
+    var onItemClickListener: ItemClickListener? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return IntegralRecordHolder(
+            LayoutInflater.from(context)
+                .inflate(R.layout.integral_record_list_item_layout, parent, false)
+        )
+    }
+
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+         // The cast holds because onCreateViewHolder only ever creates IntegralRecordHolder
+         // instances.
+         val holder = holder as IntegralRecordAdapter.IntegralRecordHolder
+        val bean = list[position]
+        // Show the month header only when the month differs from the one this holder last showed
+        if (bean.month != holder.t){
+            holder.t = bean.month
+            holder.mtitle.visibility = View.VISIBLE
+        }else holder.mtitle.visibility = View.GONE
+        holder.itemView.setOnClickListener {
+            // onItemClickListener must be set through setOnItemClickListener1 before a row is
+            // tapped, or the !! throws NullPointerException.
+            onItemClickListener!!.click()
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    fun addData(datas: ArrayList<IntegralRecord>){
+        this.list.addAll(datas)
+        notifyItemChanged(list.size,datas.size)
+    }
+
+    fun clear(){
+        list.clear()
+        notifyDataSetChanged()
+    }
+
+    class IntegralRecordHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var title = view.findViewById<TextView>(R.id.title)
+        var jifen = view.findViewById<TextView>(R.id.tv_integral)
+        var time = view.findViewById<TextView>(R.id.tv_time)
+        var mtitle = view.findViewById<TextView>(R.id.mtitle)
+        /**
+         * Month last shown by this holder. onBindViewHolder compares against it to decide header
+         * visibility and updates it only when the month changes.
+         */
+        var t = ""
+    }
+
+    fun setOnItemClickListener1(itemClickListener: ItemClickListener){
+        onItemClickListener = itemClickListener
+
+    }
+
+    /**
+     * The callback gets no position or item, only notice that some row was tapped.
+     */
+    interface ItemClickListener{
+        fun click()
+    }
+
+}
