@@ -150,12 +150,12 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
                 .setTitleText("日期选择")
                 .build()
 
-            var mDialog = pvTime.dialog
+            var mDialog = pvTime!!.dialog
             if (mDialog != null) {
                 val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
                 params.leftMargin = 0
                 params.rightMargin = 0
-                pvTime.dialogContainerLayout.layoutParams = params
+                pvTime!!.dialogContainerLayout.layoutParams = params
                 val dialogWindow = mDialog.window
                 if (dialogWindow != null) {
                     dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim) // 修改动画样式
@@ -303,7 +303,7 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
             }
         })
 
-        LiveEventBus.get("bean").observe(this,object : Observer<Any> {
+        LiveEventBus.get<Any>("bean").observe(this,object : Observer<Any> {
             override fun onChanged(t: Any?) {
                 t as InvoiceInformation
                 // The invoice id can arrive as a decimal string, so it goes through Double to Int:

@@ -1,0 +1,8 @@
+// Stand-in for com.baidu.mapapi (not served here): makes marker images.
+package com.baidu.mapapi.map;
+
+public class BitmapDescriptorFactory {
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.baidu.mapapi (not served here): a change of map status.
+package com.baidu.mapapi.map;
+
+public class MapStatusUpdate {
+    final MapStatus status;
+
+    MapStatusUpdate(MapStatus status) {
+        this.status = status;
+    }
+}

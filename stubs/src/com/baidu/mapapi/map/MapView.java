@@ -1,0 +1,27 @@
+// Stand-in for com.baidu.mapapi (not served here): no map engine runs here, so this is a plain View
+// whose BaiduMap keeps the status, overlays and my-location data it is given.
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MapView extends View {
+    private final BaiduMap map = new BaiduMap();
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public BaiduMap getMap() {
+        return map;
+    }
+}
