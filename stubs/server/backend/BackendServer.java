@@ -41,7 +41,8 @@ public class BackendServer {
     /** The domains served; new domains are added here. */
     static Api[] domains() {
         return new Api[]{new AccountApi(), new PointsApi(), new MessageApi(), new StatementApi(),
-                new ContentApi(), new ShopApi(), new PageApi(), new OssApi(), new FreightApi(), new LogisticsApi()};
+                new ContentApi(), new ShopApi(), new PageApi(), new OssApi(), new FreightApi(), new LogisticsApi(), new HomeApi(),
+                new CooperationApi(), new AddressApi(), new GarageApi(), new StoreApi()};
     }
 
     final Store store = new Store();

@@ -36,7 +36,7 @@ class AreaActivity : BaseActivity() {
                 // entries. The whole list is posted on "area" after each tap.
                 if (arealist.size<=3){
                     arealist.add(city)
-                    LiveEventBus.get("area").post(arealist)
+                    LiveEventBus.get<Any>("area").post(arealist)
                 }
 
 

@@ -62,7 +62,7 @@ if (Config.sharedPreferences!!.getString("token","").isNullOrEmpty()){
         // The payload is a tab index, either an Int or a numeric string. The pager switches at
         // once without animation. Setting the tab later also runs onNavigationItemSelected, which
         // pages again and rechecks the session.
-        LiveEventBus.get("select").observe(this,object :Observer<Any>{
+        LiveEventBus.get<Any>("select").observe(this,object :Observer<Any>{
             override fun onChanged(t: Any?) {
 
                 tabs.postDelayed({
@@ -74,7 +74,7 @@ if (Config.sharedPreferences!!.getString("token","").isNullOrEmpty()){
             }
 
         })
-        LiveEventBus.get("lock").observe(this,object :Observer<Any>{
+        LiveEventBus.get<Any>("lock").observe(this,object :Observer<Any>{
             override fun onChanged(t: Any?) {
                 Log.e("--禁用","--")
                 // The payload must be a Boolean, or the cast throws.

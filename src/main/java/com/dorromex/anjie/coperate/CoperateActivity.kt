@@ -234,7 +234,7 @@ class CoperateActivity : AppCompatActivity(), View.OnClickListener {
             .add("type","4")
             .asClass(Response::class.java)
             .life(this)
-            .subscribe({ report: Response ->
+            .subscribe({ report: Response<*> ->
                 Log.e("--", JSON.toJSONString(report.data))
                 // The response data is untyped, so it is serialised back to JSON and parsed again
                 // to get a typed CustomBean list.

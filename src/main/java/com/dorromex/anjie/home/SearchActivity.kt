@@ -95,7 +95,7 @@ class SearchActivity : BaseActivity() {
         }
         // A true "finish" event closes this screen. The observer is tied to this activity's
         // lifecycle.
-        LiveEventBus.get("finish").observe(this, Observer {
+        LiveEventBus.get<Any>("finish").observe(this, Observer {
             if(it as Boolean){
                 finish()
             }

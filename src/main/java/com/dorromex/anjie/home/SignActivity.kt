@@ -92,13 +92,13 @@ class SignActivity:BaseActivity() {
                 // After a successful sign-in, profile and month records are fetched again so
                 // points, streak and marked days match the server. Failed requests reach the empty
                 // error handler and show nothing.
-                if (it.getCode() == 200) {
+                if (it.code == 200) {
                     qiandao.text="已签到"
                     getuserinfo()
                     setSignData()
-                    Toast.makeText(this, it.getMsg(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
                 } else {
-                    Toast.makeText(this, it.getMsg(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
                 }
             }, {}) //异常回调
     }
@@ -110,7 +110,7 @@ class SignActivity:BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({
-                if (it.getCode() == 200) {
+                if (it.code == 200) {
                     Log.e("--", JSON.toJSONString(it.data))
                     // data is serialized and parsed again so fastjson can map the untyped payload
                     // into SignTime objects.
@@ -133,7 +133,7 @@ class SignActivity:BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({
-                if (it.getCode() == 200) {
+                if (it.code == 200) {
                   rulehint.text=it.data.toString()
                 }
             }, {}) //异常回调

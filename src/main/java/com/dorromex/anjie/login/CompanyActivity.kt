@@ -61,7 +61,7 @@ class CompanyActivity : BaseActivity() {
 
         // Closes this screen when an event is posted on this key. Passing this ties the
         // observation to the activity's lifecycle.
-        LiveEventBus.get("2131820577").observe(this, Observer {
+        LiveEventBus.get<Any>("2131820577").observe(this, Observer {
             finish()
         })
     }

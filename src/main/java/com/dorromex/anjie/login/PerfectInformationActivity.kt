@@ -41,7 +41,7 @@ class PerfectInformationActivity : BaseActivity(), View.OnClickListener {
 
         // Any event posted under this key finishes the screen, so another screen can close it.
         // Observing with this activity as owner stops delivery once it is destroyed.
-        LiveEventBus.get("2131820577").observe(this, Observer<Any> { finish() })
+        LiveEventBus.get<Any>("2131820577").observe(this, Observer<Any> { finish() })
 
 
     }

@@ -45,7 +45,7 @@ class PersonalActivity : BaseActivity() {
         setProtocolString()
 
 
-        LiveEventBus.get("2131820577").observe(this, Observer<Any> { finish() })
+        LiveEventBus.get<Any>("2131820577").observe(this, Observer<Any> { finish() })
 
         val drawable = resources.getDrawable(R.drawable.checkbox_yes_no)
         // setCompoundDrawables draws with the drawable's own bounds, not its intrinsic size, so
@@ -117,7 +117,7 @@ class PersonalActivity : BaseActivity() {
                             // The preview reads imagePath when tapped, so it opens the latest
                             // picked image.
                             startActivity(Intent(this@PersonalActivity, PreviewActivity::class.java)
-                                    .putExtra("path", personal_upload_front.imagePath))
+                                    .putExtra("path", personal_upload_front.getImagePath()))
                         }
                         Toast.makeText(this@PersonalActivity, "身份证正面上传成功", Toast.LENGTH_SHORT).show()
                     }
@@ -144,7 +144,7 @@ class PersonalActivity : BaseActivity() {
                         personal_upload_back.setImagePath(realPath, this@PersonalActivity)
                         personal_upload_back.setImageClick {
                             startActivity(Intent(this@PersonalActivity, PreviewActivity::class.java)
-                                    .putExtra("path", personal_upload_back.imagePath))
+                                    .putExtra("path", personal_upload_back.getImagePath()))
                         }
                         Toast.makeText(this@PersonalActivity, "身份证背面上传成功", Toast.LENGTH_SHORT).show()
                     }

@@ -36,7 +36,7 @@ class RegistActivity : BaseActivity(), View.OnClickListener {
         findViewById<AnJieButton>(R.id.next).setOnClickListener(this)
 
         // close this screen when the event with this key is posted
-        LiveEventBus.get("2131820577").observe(this,object : Observer<Any> {
+        LiveEventBus.get<Any>("2131820577").observe(this,object : Observer<Any> {
             override fun onChanged(t: Any?) {
                 finish()
             }
@@ -74,7 +74,7 @@ class RegistActivity : BaseActivity(), View.OnClickListener {
                 // life(this) ties the request to this activity's lifecycle, so the callback does
                 // not run after it is destroyed.
                 observable.life(this)
-                        .subscribe({ response: Response ->
+                        .subscribe({ response: Response<*> ->
                             if (response.code == 200) {
 
                                 timedown = 60
@@ -137,7 +137,7 @@ class RegistActivity : BaseActivity(), View.OnClickListener {
                         .asClass(Response::class.java)
                         .observeOn(AndroidSchedulers.mainThread())
                 observable.life(this)
-                        .subscribe({ response: Response ->
+                        .subscribe({ response: Response<*> ->
                             Log.e("--", response.msg)
                             if (response.code == 200) {
                                 // The concrete type of data is not fixed, so it is serialized and

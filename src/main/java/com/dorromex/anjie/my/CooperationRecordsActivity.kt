@@ -465,7 +465,7 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
                         }
                         // Set before addData so the rows added from the need-money list are bound
                         // with tType 1.
-                        haveCapitalCooperationAdapter!!.tType=1
+                        haveCapitalCooperationAdapter!!.setTType(1)
                         haveCapitalCooperationAdapter!!.addData(list)
                     }
 

@@ -75,11 +75,11 @@ class CouponActivity : BaseActivity() {
                     if (response.code == 200) {
                         // response.data is serialized and parsed again so its untyped contents
                         // become MsgContent objects.
-                        var list = JSON.parseArray(JSON.toJSONString(response.data), MsgContent::class.java) as ArrayList<MsgContent?>
+                        var list = JSON.parseArray(JSON.toJSONString(response.data), MsgContent::class.java) as ArrayList<MsgContent>
                         if (page == 1) {
                             systemMsgAdapter!!.clear()
                         }
-                        systemMsgAdapter!!.setIscoupon(true)
+                        systemMsgAdapter!!.iscoupon = true
                         systemMsgAdapter!!.addData(list)
                     }
                 }

@@ -86,7 +86,7 @@ class DiscountCouponActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         // Choosing a coupon posts 1 on the "select" LiveEventBus channel and closes this screen.
         couponAdapter!!.setItemClickListener(object : CouponAdapter.ItemcliClickListener {
             override fun click() {
-                LiveEventBus.get("select").post(1)
+                LiveEventBus.get<Any>("select").post(1)
                 finish()
             }
 

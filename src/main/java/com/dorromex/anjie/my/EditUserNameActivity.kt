@@ -337,7 +337,7 @@ class EditUserNameActivity : BaseActivity() , View.OnClickListener{
                     Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
                     // Only a successful email change broadcasts on "finish", for whatever observes
                     // that key.
-                    LiveEventBus.get("finish").post(true)
+                    LiveEventBus.get<Any>("finish").post(true)
                     finish()
                 }else{
                     Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()

@@ -93,10 +93,8 @@ class IntegralRecordActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
         integralRecordAdapter = IntegralRecordAdapter(this)
         integralRecordAdapter!!.setOnItemClickListener1(object :
             IntegralRecordAdapter.ItemClickListener {
-            override fun click() {
-                // Opens the detail screen without extras, so it gets no identifier for the clicked
-                // row.
-                startActivity(Intent(this@IntegralRecordActivity,IntegralRecordCouponDetailActivity::class.java))
+            override fun click(id: String) {
+                startActivity(Intent(this@IntegralRecordActivity,IntegralRecordCouponDetailActivity::class.java).putExtra("id",id))
             }
         })
         // Pull-to-refresh is off. Only load-more fetches data, and a fresh first page comes only

@@ -41,7 +41,7 @@ class InvoiceInformationActivity : BaseActivity(), View.OnClickListener {
             override fun itemclick(invoiceInformation: InvoiceInformation) {
                 // Observers of the "bean" key get the chosen entry. This screen then finishes, so
                 // the pick works as a return value.
-                LiveEventBus.get("bean").post(invoiceInformation)
+                LiveEventBus.get<Any>("bean").post(invoiceInformation)
                 finish()
             }
 

@@ -105,7 +105,7 @@ class LiQingDetailActivity : BaseActivity() {
                 }
             }
         }
-        LiveEventBus.get("bean").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("bean").observe(this, Observer<Any> {
             //开发票
             val information = it as InvoiceInformation
             kpapi(liQingOrderDetail!!.order_id,information.id.toDouble().toInt().toString())
@@ -117,7 +117,7 @@ class LiQingDetailActivity : BaseActivity() {
      */
     fun checkapi(id:String){
         RxHttp.get("api/user/user_order_apply_verify")
-            .add("token",Config.getSharedPreferences()!!.getString("token",""))
+            .add("token",Config.sharedPreferences!!.getString("token",""))
             .add("uni",id)
             .asClass(com.dorromex.zhsm.utils.Response::class.java)
             .observeOn(AndroidSchedulers.mainThread()) //请求结果在主线程接收
@@ -165,7 +165,7 @@ class LiQingDetailActivity : BaseActivity() {
      */
     fun kpapi(id:String,kpid:String){
         RxHttp.get("api/user/user_order_apply_invoice")
-            .add("token",Config.getSharedPreferences()!!.getString("token",""))
+            .add("token",Config.sharedPreferences!!.getString("token",""))
             .add("uni",id)
             .add("invoiceId",kpid)
             .asClass(com.dorromex.zhsm.utils.Response::class.java)

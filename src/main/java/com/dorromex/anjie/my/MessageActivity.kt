@@ -39,7 +39,7 @@ class MessageActivity : BaseActivity() {
         }
         getmsg()
         // A true posted on "finish" closes this screen. false and other values are ignored.
-        LiveEventBus.get("finish").observe(this, Observer {
+        LiveEventBus.get<Any>("finish").observe(this, Observer {
             if (it as Boolean) {
                 finish()
             }
@@ -57,7 +57,7 @@ class MessageActivity : BaseActivity() {
         // If there is no stored token, the query is sent with an empty token.
         HttpUtils().requestGet(
             Url.baseUrl + "api/user/get_user_messages_list?token=${
-                Config.getSharedPreferences()!!.getString(
+                Config.sharedPreferences!!.getString(
                     "token",
                     ""
                 )

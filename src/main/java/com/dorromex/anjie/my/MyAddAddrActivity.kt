@@ -98,7 +98,7 @@ class MyAddAddrActivity : BaseActivity() {
             cityPickerView!!.showCityPicker()
         }
 
-        LiveEventBus.get("area").observe(this,object : Observer<Any>{
+        LiveEventBus.get<Any>("area").observe(this,object : Observer<Any>{
             override fun onChanged(t: Any?) {
                  // The "area" event must carry an ArrayList<City> with at least three entries, in
                  // the order province, city, district. Indexes 0 to 2 are read without checks.

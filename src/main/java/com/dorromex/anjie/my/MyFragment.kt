@@ -118,7 +118,7 @@ public class MyFragment : BaseFragment() {
             .setOnClickListener { startActivity(Intent(context, SignActivity::class.java)) }
         getmyinfo()
         LiveEventBus
-            .get("refresh")
+            .get<Any>("refresh")
             .observe(this, Observer<Any> { t ->
                 if (t == true) {
                     getmyinfo()
@@ -142,27 +142,27 @@ public class MyFragment : BaseFragment() {
                 if (it.code == 200) {
                     val bean = JSON.parseObject(JSON.toJSONString(it.data), UserBean::class.java)
                     Log.e("--myinfo", JSON.toJSONString(bean))
-                    Glide.with(requireContext()).load(bean.getAvatar()).apply(
+                    Glide.with(requireContext()).load(bean.avatar).apply(
                         RequestOptions.circleCropTransform()
                     ).placeholder(R.mipmap.my_icon_mrtx)
                         .into(requireView().findViewById<ImageView>(R.id.head))
-                    requireView().findViewById<TextView>(R.id.uname).setText(bean.getNickname())
+                    requireView().findViewById<TextView>(R.id.uname).setText(bean.nickname)
                     requireView().findViewById<TextView>(R.id.jifen).setText(
-                        "积分：" + bean.getIntegral()
+                        "积分：" + bean.integral
                             .toDouble().toInt()
                     )
                     requireView().findViewById<TextView>(R.id.money).setText(
                         "￥" + DecimalFormat("0.00").format(
-                            bean.getNow_money()
+                            bean.now_money
                                 .toDouble()
                         )
                     )
                     requireView().findViewById<TextView>(R.id.jf)
-                        .setText(bean.getIntegral().toDouble().toInt().toString())
+                        .setText(bean.integral.toDouble().toInt().toString())
                     requireView().findViewById<TextView>(R.id.lqnum)
-                        .setText("(" + bean.getAsphalt_order_count().toDouble().toInt() + ")")
+                        .setText("(" + bean.asphalt_order_count.toDouble().toInt() + ")")
                     requireView().findViewById<TextView>(R.id.wlnum)
-                        .setText("(" + bean.getLogistics_order_count().toDouble().toInt() + ")")
+                        .setText("(" + bean.logistics_order_count.toDouble().toInt() + ")")
                 }
             }, {
 
@@ -172,7 +172,7 @@ public class MyFragment : BaseFragment() {
     // Shows the red dot on the message button when there are unread messages
     fun getmessage() {
         UserInfoUtils().getmyinfo(requireContext()) { it: UserBean ->
-            if (it.getUnread_count().toDouble().toInt() > 0) {
+            if (it.unread_count.toDouble().toInt() > 0) {
                 requireView().findViewById<TextView>(R.id.redpoint).setVisibility(View.VISIBLE)
             } else {
                 requireView().findViewById<TextView>(R.id.redpoint).setVisibility(View.GONE)

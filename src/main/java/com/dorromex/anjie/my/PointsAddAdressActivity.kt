@@ -109,7 +109,7 @@ class PointsAddAdressActivity : BaseActivity() {
 
         // Expects an ArrayList<City> with at least three entries. Fewer throws IndexOutOfBounds.
         // The observer lives only as long as this screen.
-        LiveEventBus.get("area").observe(this, object : Observer<Any>{
+        LiveEventBus.get<Any>("area").observe(this, object : Observer<Any>{
             @SuppressLint("SetTextI18n")
             override fun onChanged(t: Any?) {
                 arealist = t as ArrayList<City>

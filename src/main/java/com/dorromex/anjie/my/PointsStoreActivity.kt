@@ -34,7 +34,7 @@ class PointsStoreActivity : BaseActivity() {
         couponChangeAdapter= CouponChangeAdapter(this@PointsStoreActivity)
         yhlist.layoutManager= GridLayoutManager(this@PointsStoreActivity,2)
         yhlist.adapter=couponChangeAdapter
-        couponChangeAdapter!!.onItemClickListener1=object : CouponChangeAdapter.ItemClickListener{
+        couponChangeAdapter!!.onItemClickListener=object : CouponChangeAdapter.ItemClickListener{
             override fun click(id: String) {
                 startActivity(Intent(this@PointsStoreActivity,IntegralRecordCouponDetailActivity::class.java).putExtra("id",id))
             }
@@ -42,7 +42,7 @@ class PointsStoreActivity : BaseActivity() {
         physicalChangeAdapter= PhysicalChangeAdapter(this@PointsStoreActivity)
         swlist.layoutManager= GridLayoutManager(this@PointsStoreActivity,2)
         swlist.adapter=physicalChangeAdapter
-        physicalChangeAdapter!!.onItemClickListener1=object : PhysicalChangeAdapter.ItemClickListener{
+        physicalChangeAdapter!!.onItemClickListener=object : PhysicalChangeAdapter.ItemClickListener{
             override fun click(id: String) {
                 startActivity(Intent(this@PointsStoreActivity,IntegralRecordPhysicalDetailActivity::class.java).putExtra("id",id))
             }

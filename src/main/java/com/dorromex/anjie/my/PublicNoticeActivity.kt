@@ -32,7 +32,7 @@ class PublicNoticeActivity : BaseActivity() {
         pclist.layoutManager=manager
         systemMsgAdapter= SystemMsgAdapter(this@PublicNoticeActivity)
         pclist.adapter=systemMsgAdapter
-        systemMsgAdapter!!.itemclickListener1=object : SystemMsgAdapter.ItemclickListener{
+        systemMsgAdapter!!.itemclickListener=object : SystemMsgAdapter.ItemclickListener{
             override fun click(id: String, type: Int) {
                 startActivity(Intent(this@PublicNoticeActivity,SystemDetailActivity::class.java)
                     .putExtra("id",id))

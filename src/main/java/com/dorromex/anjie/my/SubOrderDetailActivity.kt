@@ -383,7 +383,7 @@ class SubOrderDetailActivity : BaseActivity() {
         // Anything posted under "bean" must be an InvoiceInformation or this cast throws.
         // Observing with this activity ties delivery to its lifecycle, and each delivery sends one
         // invoice request for this sub-order.
-        LiveEventBus.get("bean").observe(this, Observer {
+        LiveEventBus.get<Any>("bean").observe(this, Observer {
             val invoice = it as InvoiceInformation
             kaipiao(subOrder!!.id.toString().toDouble().toInt().toString(),invoice.id)
         })

@@ -179,7 +179,7 @@ class UploadLoadingActivity : BaseActivity() {
                 // closes the screen. Any other code shows the message and keeps the screen open.
                 if (it.code == 200) {
                     Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
-                    LiveEventBus.get("loading").post(true)
+                    LiveEventBus.get<Any>("loading").post(true)
                     finish()
 
                 } else {

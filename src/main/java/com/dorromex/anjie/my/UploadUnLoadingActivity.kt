@@ -160,14 +160,14 @@ class UploadUnLoadingActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({
-                val relist=it as Response
+                val relist=it as Response<*>
                 // Only code 200 counts as success. Otherwise the server message is shown and the
                 // screen stays open.
                 if (relist.code==200){
                     Toast.makeText(this, relist.msg, Toast.LENGTH_SHORT).show()
                     // Tells observers of "unloading" that the upload succeeded, then closes the
                     // screen.
-                    LiveEventBus.get("unloading").post(true)
+                    LiveEventBus.get<Any>("unloading").post(true)
                     finish()
                 }else{
                     Toast.makeText(this, relist.msg, Toast.LENGTH_SHORT).show()

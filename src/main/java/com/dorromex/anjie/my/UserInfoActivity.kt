@@ -238,14 +238,14 @@ class UserInfoActivity : BaseActivity(), View.OnClickListener {
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
-            .subscribe({ data: Response ->
+            .subscribe({ data: Response<*> ->
                 if (data.code == 200) {
                     // On success, the screen re-fetches the user info so the new avatar shows.
                     // "refresh" is also posted so other observers can update.
                     Toast.makeText(this, data.msg, Toast.LENGTH_SHORT).show()
                     //刷新头像
                     getuserinfo()
-                    LiveEventBus.get("refresh").post(true)
+                    LiveEventBus.get<Any>("refresh").post(true)
                 } else {
                     Toast.makeText(this, data.msg, Toast.LENGTH_SHORT).show()
                 }

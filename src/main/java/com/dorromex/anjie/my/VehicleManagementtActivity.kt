@@ -113,9 +113,9 @@ class VehicleManagementtActivity : BaseActivity() {
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
-            .subscribe(object : Consumer<Response?> {
+            .subscribe(object : Consumer<Response<*>?> {
                 @Throws(Throwable::class)
-                override fun accept(response: Response?) {
+                override fun accept(response: Response<*>?) {
                     Log.e("--", JSON.toJSONString(response))
                     if (response!!.code == 200) {
                         getlist()
@@ -135,17 +135,17 @@ class VehicleManagementtActivity : BaseActivity() {
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
-            .subscribe(object : Consumer<Response?> {
+            .subscribe(object : Consumer<Response<*>?> {
                 @Throws(Throwable::class)
-                override fun accept(response: Response?) {
+                override fun accept(response: Response<*>?) {
                     Log.e("--", JSON.toJSONString(response))
                     if (response!!.code == 200) {
                         // data has no fixed type, so it is turned back into JSON and parsed as a
                         // list of Car.
-                        val list: ArrayList<Car?> = JSON.parseArray(
+                        val list: ArrayList<Car> = JSON.parseArray(
                             JSON.toJSONString(response.data),
                             Car::class.java
-                        ) as ArrayList<Car?>
+                        ) as ArrayList<Car>
                         // Page 1 replaces the list; an empty first page shows llno and hides add2.
                         if (page == 1) {
                             carAdapter!!.clear()

@@ -366,7 +366,7 @@ class WuliuOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener,
             .observeOn(AndroidSchedulers.mainThread())
         // life(this) binds the subscription to this activity's lifecycle.
         observable.life(this)
-            .subscribe({ response: Response ->
+            .subscribe({ response: Response<*> ->
                 //成功回调
                 if (response.code==200) {
                     Toast.makeText(this,response.msg,Toast.LENGTH_SHORT).show()
@@ -402,7 +402,7 @@ class WuliuOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener,
             )
             .observeOn(AndroidSchedulers.mainThread())
         observable.life(this)
-            .subscribe({ response: Response ->
+            .subscribe({ response: Response<*> ->
                 //成功回调
                 if (response.code==200) {
                     Log.e("--", JSON.toJSONString(response))
@@ -438,7 +438,7 @@ class WuliuOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener,
             )
             .observeOn(AndroidSchedulers.mainThread())
         observable.life(this)
-            .subscribe({ response: Response ->
+            .subscribe({ response: Response<*> ->
                 //成功回调
                 if (response.code==200) {
                     Log.e("--", JSON.toJSONString(response))

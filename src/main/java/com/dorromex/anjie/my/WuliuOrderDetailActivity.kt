@@ -151,7 +151,7 @@ class WuliuOrderDetailActivity : BaseActivity() {
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
-            .subscribe(Consumer<com.dorromex.zhsm.utils.Response> {
+            .subscribe(Consumer<com.dorromex.zhsm.utils.Response<*>> {
                 // On a non-200 code the list already shown is left as it is.
                 if (it.code == 200) {
                     Log.e("--sub", JSON.toJSONString(it))
@@ -179,7 +179,7 @@ class WuliuOrderDetailActivity : BaseActivity() {
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
-            .subscribe(Consumer<com.dorromex.zhsm.utils.Response> {
+            .subscribe(Consumer<com.dorromex.zhsm.utils.Response<*>> {
                 if (it.code == 200) {
                     Toast.makeText(this@WuliuOrderDetailActivity, it.msg, Toast.LENGTH_SHORT).show()
                     // Reloads with "-1", the same value the status field starts with, so the list
@@ -200,7 +200,7 @@ class WuliuOrderDetailActivity : BaseActivity() {
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
-            .subscribe(Consumer<com.dorromex.zhsm.utils.Response> {
+            .subscribe(Consumer<com.dorromex.zhsm.utils.Response<*>> {
                 if (it.code == 200) {
                     Toast.makeText(this@WuliuOrderDetailActivity, it.msg, Toast.LENGTH_SHORT).show()
                     api(this.id,"-1")
@@ -219,7 +219,7 @@ class WuliuOrderDetailActivity : BaseActivity() {
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
-            .subscribe(Consumer<com.dorromex.zhsm.utils.Response> {
+            .subscribe(Consumer<com.dorromex.zhsm.utils.Response<*>> {
                 if (it.code == 200) {
                     Toast.makeText(this@WuliuOrderDetailActivity, it.msg, Toast.LENGTH_SHORT).show()
                     api(this.id,"-1")
@@ -238,7 +238,7 @@ class WuliuOrderDetailActivity : BaseActivity() {
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
-            .subscribe(Consumer<com.dorromex.zhsm.utils.Response> {
+            .subscribe(Consumer<com.dorromex.zhsm.utils.Response<*>> {
                 if (it.code == 200) {
                     Toast.makeText(this@WuliuOrderDetailActivity, it.msg, Toast.LENGTH_SHORT).show()
                     api(this.id,"-1")

@@ -32,7 +32,7 @@ class InfoDetailActivity : BaseActivity() {
 
         RxHttp.postForm("api/price_quotation/visit")
             .add("id", id)
-            .asClass<Response>()
+            .asClass<Response<Any>>()
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({

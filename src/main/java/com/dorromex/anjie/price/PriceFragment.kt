@@ -150,7 +150,7 @@ class PriceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     fun getbanner() {
         RxHttp.postForm("api/banner/bannerList")
             .add("type", "7")
-            .asClass<Response>()
+            .asClass<Response<Any>>()
             .life(this)
             .subscribe({
                 Log.e("--", JSON.toJSONString(it.data))
@@ -177,7 +177,7 @@ class PriceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
             .add("cid", cid)
             .add("first", page)
             .add("limit", 10)
-            .asClass<Response>()
+            .asClass<Response<Any>>()
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({
@@ -203,7 +203,7 @@ class PriceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
 
     fun getprice() {
         RxHttp.postForm("api/price_quotation/get_reference_price")
-            .asClass<Response>()
+            .asClass<Response<Any>>()
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({

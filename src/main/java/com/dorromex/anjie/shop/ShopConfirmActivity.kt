@@ -635,7 +635,7 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                     if(it.code == 200){
                         Log.e("--", JSON.toJSONString(it))
                         Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
-                        LiveEventBus.get("finish").post(true)
+                        LiveEventBus.get<Any>("finish").post(true)
                         finish()
                     }else{
                         Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
@@ -666,7 +666,7 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                     if(it.code == 200){
                         Log.e("--", JSON.toJSONString(it))
                         Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
-                        LiveEventBus.get("finish").post(true)
+                        LiveEventBus.get<Any>("finish").post(true)
                         finish()
                     }else if(it.code == 400){
                         Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()

@@ -233,7 +233,7 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
             queryAddrsDialog!!.queryAddrsAdapter!!.setItemClickListener1(object :QueryAddrsAdapter.ItemClickListener{
                 override fun click(position: Int, ischeck: Boolean, address: StartEndAddr.Addr) {
                     saddr = address
-                    queryAddrsDialog!!.queryAddrsAdapter!!.setLastindex(position)
+                    queryAddrsDialog!!.queryAddrsAdapter!!.lastindex = position
                     queryAddrsDialog!!.queryAddrsAdapter!!.notifyDataSetChanged()
                 }
             })
@@ -261,7 +261,7 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
             queryAddrsDialog!!.queryAddrsAdapter!!.setItemClickListener1(object :QueryAddrsAdapter.ItemClickListener{
                 override fun click(position: Int, ischeck: Boolean, address: StartEndAddr.Addr) {
                     eaddr = address
-                    queryAddrsDialog!!.queryAddrsAdapter!!.setLastindex(position)
+                    queryAddrsDialog!!.queryAddrsAdapter!!.lastindex = position
                     queryAddrsDialog!!.queryAddrsAdapter!!.notifyDataSetChanged()
                 }
             })
@@ -323,7 +323,7 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
             }
             addrsDialog!!.addrsAdapter!!.setItemClickListener1(object :AddrsAdapter.ItemClickListener{
                 override fun click(position: Int, ischeck: Boolean, address: Address) {
-                    addrsDialog!!.addrsAdapter!!.setLastindex(position)
+                    addrsDialog!!.addrsAdapter!!.lastindex = position
                     addrsDialog!!.addrsAdapter!!.notifyDataSetChanged()
                     thisaddress = address
                 }
@@ -402,7 +402,7 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
         var utils = HttpUtils()
         utils.request(Url.baseUrl + "api/store_api/details",
             FormBody.Builder()
-                .add("token",Config.getSharedPreferences()!!.getString("token","").toString())
+                .add("token",Config.sharedPreferences!!.getString("token","").toString())
                 .add("id",id)
                 .build()){json ->
             val resultObject = JSON.parseObject<HttpResult>(json, HttpResult::class.java)
@@ -531,7 +531,7 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
     fun addcar(goodsId: Int,num:Int) {
         HttpUtils().request(Url.baseUrl + "api/Auth_Api/set_cart",
             FormBody.Builder()
-               .add("token",Config.getSharedPreferences()!!.getString("token","").toString())
+               .add("token",Config.sharedPreferences!!.getString("token","").toString())
                 .add("productId",goodsId.toString())
                 .add("cartNum",num.toString())
                 .build()){json ->
@@ -583,7 +583,7 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
         observable.life(this)
-            .subscribe({ response: Response ->
+            .subscribe({ response: Response<*> ->
                 Log.e("--", JSON.toJSONString(response))
                 if (response.code == 200) {
                     val addrsl: ArrayList<Address> = JSON.parseArray(
@@ -622,7 +622,7 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
         observable.life(this)
-            .subscribe({ response: Response ->
+            .subscribe({ response: Response<*> ->
                 Log.e("--", JSON.toJSONString(response))
                 if (response.code == 200) {
                     val addr: StartEndAddr = JSON.parseObject(
@@ -655,7 +655,7 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
         observable.life(this)
-            .subscribe({ response: Response ->
+            .subscribe({ response: Response<*> ->
                 Log.e("--", JSON.toJSONString(response))
                 if (response.code == 200) {
                     val money = response.data.toString()

@@ -92,7 +92,7 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
         requireView().findViewById<RecyclerView>(R.id.liqinglist).adapter =
             screenListAdapter
         screenListAdapter!!.setOnItemClick(object : ScreenListAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, postion: Int, id: String) {
+            override fun onItemClick(view: View, postion: Int, id: String) {
                 startActivity(
                     Intent(context, ShopDetailActivity::class.java).putExtra(
                         "id",
@@ -459,7 +459,7 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
                         view: View,
                         pos: Int
                     ) {
-                        tabAdapter.setPosition(pos)
+                        tabAdapter.position = pos
                         tabAdapter.notifyDataSetChanged()
                         getlistByPrice(titles[pos].id.toDouble().toInt().toString(), "asc", "asc")
                         position = pos

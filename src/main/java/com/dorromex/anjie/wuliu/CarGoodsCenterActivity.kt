@@ -109,7 +109,7 @@ class CarGoodsCenterActivity : BaseActivity() {
 
 
         // Closes this screen when true is posted on "finish". The cast requires a Boolean payload.
-        LiveEventBus.get("finish").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("finish").observe(this, Observer<Any> {
             if (it as Boolean){
                 finish()
             }

@@ -57,7 +57,7 @@ class CarToGoodsDetailActivity : AppCompatActivity() {
 
         // Any event on "finish" whose toString() is "true" closes this screen. submit() posts true
         // on this key, so every screen observing it closes too.
-        LiveEventBus.get("finish").observe(this, object : Observer<Any> {
+        LiveEventBus.get<Any>("finish").observe(this, object : Observer<Any> {
             override fun onChanged(t: Any?) {
                 if (t.toString() == "true") {
                     finish()
@@ -85,7 +85,7 @@ class CarToGoodsDetailActivity : AppCompatActivity() {
 
                 // The flag is parsed as a number, so "0" and "0.0" both hide the badge. Any other
                 // number shows it.
-                if (bean.is_selfsupport().toDouble().toInt() == 0) {
+                if (bean.is_selfsupport.toDouble().toInt() == 0) {
                     findViewById<TextView>(R.id.g_type).visibility = View.GONE
                 } else {
                     findViewById<TextView>(R.id.g_type).visibility = View.VISIBLE
@@ -127,7 +127,7 @@ class CarToGoodsDetailActivity : AppCompatActivity() {
                     Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
                     // The event is posted before this screen starts Submit1Activity. Other screens
                     // on "finish" close, and Submit1Activity is left on top.
-                    LiveEventBus.get("finish").post(true);
+                    LiveEventBus.get<Any>("finish").post(true);
                     startActivity(Intent(this, Submit1Activity::class.java))
                     finish()
                 }

@@ -200,7 +200,7 @@ class GoodsToCarDetailActivity : AppCompatActivity() {
             }
 
             // Close this screen once an order has been submitted elsewhere
-            LiveEventBus.get("finish")
+            LiveEventBus.get<Any>("finish")
                 .observe(this@GoodsToCarDetailActivity, object : Observer<Any> {
                     override fun onChanged(t: Any?) {
                         // The value is compared as text, so both Boolean true and the string
@@ -363,7 +363,7 @@ class GoodsToCarDetailActivity : AppCompatActivity() {
                         Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
                         // The event is posted before this screen finishes, so other screens
                         // observing "finish" close too. Then the result screen opens.
-                        LiveEventBus.get("finish").post(
+                        LiveEventBus.get<Any>("finish").post(
                             true
                         )
                         startActivity(Intent(this@GoodsToCarDetailActivity, Submit1Activity::class.java))

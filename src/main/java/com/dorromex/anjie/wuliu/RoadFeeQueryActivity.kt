@@ -55,7 +55,7 @@ class RoadFeeQueryActivity : BaseActivity() {
         }
 
 
-        LiveEventBus.get("addr").observe(this,object:Observer<Any>{
+        LiveEventBus.get<Any>("addr").observe(this,object:Observer<Any>{
             override fun onChanged(t: Any?) {
                 // This assumes every "addr" payload is a StartEndAddr.Addr. Any other type throws
                 // ClassCastException.

@@ -57,7 +57,7 @@ class StartActivity : BaseActivity() {
                 addr.type = type
                 // The same object from the adapter is posted, so the type set above travels with
                 // it.
-                LiveEventBus.get("addr").post(addr)
+                LiveEventBus.get<Any>("addr").post(addr)
                 finish()
             }
         })

@@ -16,10 +16,9 @@ class Submit1Activity : BaseActivity() {
         findViewById<AnJieActionBar>(R.id.actionbar11).setBackClickListener { finish() }
 
         findViewById<TextView>(R.id.button_return_).setOnClickListener {
-            // This posts the string "true", which WuLiuActivity's "finish" observer accepts, so
-            // that screen closes. It is sent before the order list opens so the user does not
-            // return to it.
-            LiveEventBus.get("finish").post("true")
+            // Posts true, which the "finish" observers accept, so those screens close. It is sent
+            // before the order list opens so the user does not return to it.
+            LiveEventBus.get<Any>("finish").post(true)
             startActivity(Intent(this@Submit1Activity, WuliuOrderActivity::class.java))
             finish()
         }

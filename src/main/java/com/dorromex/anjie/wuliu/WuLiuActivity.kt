@@ -135,7 +135,7 @@ class WuLiuActivity : AppCompatActivity(), View.OnClickListener {
         })
 
         // the "finish" event may arrive as a Boolean or as the string "true"
-        LiveEventBus.get("finish").observe(this, Observer {
+        LiveEventBus.get<Any>("finish").observe(this, Observer {
             if (it == true || it == "true") {
                 finish()
             }
@@ -196,7 +196,7 @@ class WuLiuActivity : AppCompatActivity(), View.OnClickListener {
                 Log.e("--", JSON.toJSONString(it.data))
                 val parseArray =
                     JSON.parseArray(JSON.toJSONString(it.data), CustomBean::class.java) as ArrayList<CustomBean>
-                Log.e("--", parseArray[0].getImage())
+                Log.e("--", parseArray[0].image)
                 bannerViewPager!!.refreshData(parseArray)
             }, {
             })

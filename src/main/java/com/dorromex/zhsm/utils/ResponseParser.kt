@@ -23,7 +23,7 @@ open class ResponseParser<T> : TypeParser<T> {
     override fun onParse(response: okhttp3.Response): T {
         // Parses the whole body as Response, with types as its generic argument, so data comes
         // back typed as T.
-        val responser = Converter.convertTo(response, Response::class, *types) as Response<*>
+        val responser = Converter.convertTo(response, Response::class.java, *types) as Response<*>
         val data = responser.data
         Log.e("--code", "" + responser.code)
         //获取data字段
@@ -32,11 +32,11 @@ open class ResponseParser<T> : TypeParser<T> {
         }
         // Codes 402 and 401 post bus events but still fall through to the throw.
         if(responser.code ===402){
-            LiveEventBus.get(R.string.lock_status.toString()).post("")
+            LiveEventBus.get<Any>(R.string.lock_status.toString()).post("")
         }
         if(responser.code ===401){
-            LiveEventBus.get("lock").post(true)
-            LiveEventBus.get(R.string.isLogin.toString()).post("")
+            LiveEventBus.get<Any>("lock").post(true)
+            LiveEventBus.get<Any>(R.string.isLogin.toString()).post("")
         }
         // The code becomes the exception's error code and msg its message.
         throw ParseException(responser.code.toString(), responser.msg, response)

@@ -31,12 +31,12 @@ class GuideListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView
         val bean = list[position]
         // Titles over 18 characters are cut to 18 plus "...", so a 20-character title shows as 21
         // characters; length counts UTF-16 units.
-        if (bean.getTitle().length > 18){
-            itemHolder.title.text = bean.getTitle().substring(0,18)+"..."
+        if (bean.title.length > 18){
+            itemHolder.title.text = bean.title.substring(0,18)+"..."
         }else{
-            itemHolder.title.text = bean.getTitle()
+            itemHolder.title.text = bean.title
         }
-    itemHolder.date.text = bean.getAdd_time()
+    itemHolder.date.text = bean.add_time
         //图片加载
         if (bean.image_input.size > 0){
             Glide.with(context).load(bean.image_input[0]).apply(RequestOptions.bitmapTransform(
@@ -45,7 +45,7 @@ class GuideListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView
 
         // setItemClickListener1 must have run before a row is tapped, since the !! throws while
         // the listener is null.
-        itemHolder.itemView.setOnClickListener { itemClickListener!!.itemclick(bean.getId(),bean) }
+        itemHolder.itemView.setOnClickListener { itemClickListener!!.itemclick(bean.id,bean) }
     }
 
     override fun getItemCount(): Int {

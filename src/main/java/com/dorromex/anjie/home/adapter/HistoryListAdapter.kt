@@ -24,7 +24,7 @@ class HistoryListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerVi
         itemHolder.title.text = bean.store_name
         // The flag goes through Double, so a decimal form such as 1.0 also counts as 1; only 1
         // shows the type label, and anything else hides it and frees its space.
-        val t: Int = bean.is_selfsupport().toDouble().toInt()
+        val t: Int = bean.is_selfsupport.toDouble().toInt()
         if (t == 1) {
             itemHolder.type.visibility = View.VISIBLE
         } else {
@@ -36,7 +36,7 @@ class HistoryListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerVi
         itemHolder.chang.text = bean.delivery_place_id
 
         // Passes only the id; setItemClickListener1 must have been called first, or the !! throws.
-        itemHolder.itemView.setOnClickListener { itemClickListener!!.click(bean.getId())}
+        itemHolder.itemView.setOnClickListener { itemClickListener!!.click(bean.id)}
     }
 
     override fun getItemCount(): Int {

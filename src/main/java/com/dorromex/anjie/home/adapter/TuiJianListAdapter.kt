@@ -23,7 +23,7 @@ class TuiJianListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerVi
         val bean = list[position]
         itemHolder.title.text = bean.store_name
         // Decimal forms such as 1.0 also count as 1; only 1 shows the type label.
-        val t: Int = bean.is_selfsupport().toDouble().toInt()
+        val t: Int = bean.is_selfsupport.toDouble().toInt()
         if (t == 1) {
             itemHolder.type.visibility = View.VISIBLE
         } else {
@@ -37,7 +37,7 @@ class TuiJianListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerVi
         itemHolder.cname.text = bean.delivery_place_id
 
         // setItemClickListener1 must be set before a tap, or the !! throws.
-        itemHolder.itemView.setOnClickListener { itemClickListener!!.click(bean.getId())}
+        itemHolder.itemView.setOnClickListener { itemClickListener!!.click(bean.id)}
     }
 
     override fun getItemCount(): Int {

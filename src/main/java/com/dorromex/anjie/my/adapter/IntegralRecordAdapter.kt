@@ -37,7 +37,7 @@ class IntegralRecordAdapter(var context: Context) : RecyclerView.Adapter<Recycle
         holder.itemView.setOnClickListener {
             // onItemClickListener must be set through setOnItemClickListener1 before a row is
             // tapped, or the !! throws NullPointerException.
-            onItemClickListener!!.click()
+            onItemClickListener!!.click(bean.id)
         }
     }
 
@@ -73,10 +73,10 @@ class IntegralRecordAdapter(var context: Context) : RecyclerView.Adapter<Recycle
     }
 
     /**
-     * The callback gets no position or item, only notice that some row was tapped.
+     * The callback gets the id of the tapped record.
      */
     interface ItemClickListener{
-        fun click()
+        fun click(id: String)
     }
 
 }

@@ -34,8 +34,8 @@ class LiQingAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHo
         // cartInfo must hold at least one entry, or get(0) throws. A missing product name shows as
         // an empty title.
         holder.title.text=bean.cartInfo.get(0)?.productInfo?.store_name ?: ""
-        holder.addtime.text="下单时间："+bean.get_add_time()
-        holder.type.text=bean.get_status().get_title()
+        holder.addtime.text="下单时间："+bean._add_time
+        holder.type.text=bean._status._title
         // The type is parsed through Double so both "0" and "0.0" match. 0 shows the licence
         // plate; any other value shows the user address and the llwuliu block.
         if (bean.receive_goods_type.toDouble().toInt()==0){
@@ -43,7 +43,7 @@ class LiQingAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHo
             holder.llliqing.visibility=View.VISIBLE
             holder.llwuliu.visibility=View.GONE
             // The confirm button shows only when the status type parses to 1, e.g. "1.0".
-            if (bean.get_status().get_type().toDouble().toInt()==1){
+            if (bean._status._type.toDouble().toInt()==1){
                 holder.confirm_order.visibility=View.VISIBLE
             }else{
                 holder.confirm_order.visibility=View.GONE
@@ -52,7 +52,7 @@ class LiQingAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHo
             holder.licenceplate.text="配送订单："+bean.user_address
             holder.llliqing.visibility=View.VISIBLE
             holder.llwuliu.visibility=View.VISIBLE
-            if (bean.get_status().get_type().toDouble().toInt()==1){
+            if (bean._status._type.toDouble().toInt()==1){
                 holder.confirm_order.visibility=View.VISIBLE
             }else{
                 holder.confirm_order.visibility=View.GONE
@@ -82,12 +82,12 @@ class LiQingAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHo
             onItemClickListener!!.confirm(bean.order_id,bean.receive_goods_type.toDouble().toInt())
         }
         // verify_btn and invoice_btn each show their button only when they parse to 1.
-        if (bean.get_status().verify_btn.toDouble().toInt()==1){
+        if (bean._status.verify_btn.toDouble().toInt()==1){
             holder.apply_hs.visibility=View.VISIBLE
         }else{
             holder.apply_hs.visibility=View.GONE
         }
-        if (bean.get_status().invoice_btn.toDouble().toInt()==1){
+        if (bean._status.invoice_btn.toDouble().toInt()==1){
             holder.apply_kp.visibility=View.VISIBLE
         }else{
             holder.apply_kp.visibility=View.GONE

@@ -1,6 +1,7 @@
 package com.dorromex.anjie.my.bean
 
 class IntegralRecord {
+    var id: String = ""
     var month: String = "" // "month": 月份,
     var title: String = "" // "title": "标题",
     var status: String = "" //"status": "收入/支出",

@@ -9,7 +9,6 @@ class UploadEntity : MultiItemEntity {
     /**
      * The multi-item adapter reads this to choose the item's layout. It defaults to 0.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

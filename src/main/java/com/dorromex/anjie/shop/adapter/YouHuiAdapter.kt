@@ -18,7 +18,8 @@ class YouHuiAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.Vi
     /**
      * The index of the last tapped coupon. -1 matches no position, so every box starts unchecked.
      */
-    var lastindex = -1
+    @JvmField var lastindex = -1
+    fun setLastindex(i: Int) { lastindex = i }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.shop_youhui_item_layout, parent, false)
         return YouHuiHolder(view)
