@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorromex.anjie.base.Config;
 import com.dorromex.anjie.util.Url;
 
@@ -97,6 +99,16 @@ public abstract class AppTest {
         View v = a.findViewById(id);
         if (v == null) throw new AssertionError("no view " + a.getResources().getResourceEntryName(id));
         v.performClick();
+    }
+
+    /** The row at pos of a list, after a layout pass so that the row exists. */
+    protected static View item(RecyclerView list, int pos) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
+        if (holder == null) throw new AssertionError("no row " + pos);
+        return holder.itemView;
     }
 
     protected static String text(Activity a, int id) {
