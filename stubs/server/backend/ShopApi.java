@@ -260,13 +260,14 @@ public class ShopApi implements BackendServer.Api {
         return dec(c.getString("cart_num")).multiply(dec(store.find("goods", "id", c.getString("product_id")).getString("price")));
     }
 
-    /** ConfirmBean; each call issues a new order key for the cart. */
+    /** ConfirmBean; each call issues another order key, and every key issued stays valid until the cart is ordered. */
     private Object confirm(Req r) {
         String uid = r.user().getString("uid");
         JSONObject c = userCart(r, uid);
         JSONObject g = r.store.find("goods", "id", c.getString("product_id"));
         String total = money(cartTotal(r.store, c));
-        c.put("order_key", UUID.randomUUID().toString().replace("-", ""));
+        String key = UUID.randomUUID().toString().replace("-", "");
+        c.put("order_key", c.containsKey("order_key") ? c.getString("order_key") + "," + key : key);
         JSONObject price = new JSONObject(true);
         price.put("storePostage", "0");
         price.put("storeFreePostage", "0");
@@ -281,14 +282,13 @@ public class ShopApi implements BackendServer.Api {
         o.put("usableLogisticsCouponCount", String.valueOf(usable(r.store, uid, "logistics", dec(total)).size()));
         o.put("cartInfo", lines);
         o.put("priceGroup", price);
-        o.put("orderKey", c.getString("order_key"));
+        o.put("orderKey", key);
         return Req.ok(o);
     }
 
     private Object changeCartNum(Req r) {
         JSONObject c = userCart(r, r.user().getString("uid"));
         c.put("cart_num", qty(cartNum(r, r.store.find("goods", "id", c.getString("product_id")))));
-        c.remove("order_key");
         return Req.ok("修改成功", null);
     }
 
@@ -363,7 +363,7 @@ public class ShopApi implements BackendServer.Api {
         JSONObject u = r.user();
         String uid = u.getString("uid");
         String key = r.need("key", "订单已过期，请刷新后重试");
-        JSONObject c = first(r.store, "carts", x -> key.equals(x.getString("order_key")) && uid.equals(x.getString("uid")));
+        JSONObject c = first(r.store, "carts", x -> ("," + x.getString("order_key") + ",").contains("," + key + ",") && uid.equals(x.getString("uid")));
         if (c == null || "1".equals(c.getString("is_pay"))) throw Req.fail("订单已过期，请刷新后重试");
         String type = r.str("receiveGoodsType");
         if (!type.matches("[01](\\.0)?")) throw Req.fail("请选择收货方式");

@@ -121,7 +121,7 @@ public class StoreApi implements BackendServer.Api {
         return Req.ok("兑换成功", null);
     }
 
-    /** The user's exchanges of a kind, newest first; id is the item's id, month "1".."12". */
+    /** The user's exchanges of a kind, newest first; id is the item's id, month "1".."12" (goods: "01".."12", as that list reads it). */
     private Object records(Req r, String kind) {
         String uid = r.user().getString("uid");
         return r.page(r.store.where(EXCHANGES, x -> uid.equals(x.getString("uid")) && kind.equals(x.getString("kind"))).stream()
@@ -129,7 +129,8 @@ public class StoreApi implements BackendServer.Api {
                         .thenComparing(x -> CooperationApi.num(x.getString("id"))).reversed()).map(x -> {
                     JSONObject o = Req.pick(x, "title", "status", "price", "time");
                     o.put("id", x.getString("goods_id"));
-                    o.put("month", String.valueOf(Integer.parseInt(x.getString("time").substring(5, 7))));
+                    o.put("month", kind.equals("goods") ? x.getString("time").substring(5, 7)
+                            : String.valueOf(Integer.parseInt(x.getString("time").substring(5, 7))));
                     return o;
                 }).collect(Collectors.toList()));
     }

@@ -1,10 +1,9 @@
 // Stand-in for the rxhttp library (not served here): the generated RxHttp request builder. Each
 // Observable sends a form POST or a GET with OkHttp when subscribed, on Schedulers.io(), and parses
-// the body with fastjson.
+// the body with Gson, the library's default converter (untyped data: ArrayList, Map, Double, String).
 package rxhttp
 
-import com.alibaba.fastjson.JSON
-import com.alibaba.fastjson.parser.Feature
+import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Consumer
@@ -30,7 +29,7 @@ class RxHttp private constructor(private val post: Boolean, private val url: Str
 
     fun <T : Any> asClass(type: Class<T>): Observable<T> = parsed(type)
 
-    /** For `asClass<Response<X>>(Response::class.java)`: the raw class is parsed, data stays untyped JSON. */
+    /** For `asClass<Response<X>>(Response::class.java)`: the raw class is parsed, data stays untyped. */
     fun <T : Any> asClass(type: Type): Observable<T> = parsed(type)
 
     inline fun <reified T : Any> asClass(): Observable<T> = asClass(T::class.java)
@@ -68,7 +67,7 @@ class RxHttp private constructor(private val post: Boolean, private val url: Str
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : Any> parsed(type: Type): Observable<T> = send { response, _ ->
-        JSON.parseObject<Any>(response.body!!.string(), type, Feature.SupportNonPublicField)
+        Gson().fromJson<Any>(response.body!!.string(), type)
             ?: throw ParseException(response.code.toString(), "empty body", response)
     }.map { it as T }
 

@@ -59,6 +59,7 @@ class CoperateActivity : AppCompatActivity(), View.OnClickListener {
         // because the buttons read those labels.
         if(type ==0){
             changeselect(findViewById<Button>(R.id.lqhz))
+            findViewById<TextView>(R.id.hztitle).setText("沥青合作")
         }else if(type == 1){
             changeselect(findViewById<Button>(R.id.cchz))
             findViewById<TextView>(R.id.leftbtn).setText("仓找货")
@@ -93,7 +94,6 @@ class CoperateActivity : AppCompatActivity(), View.OnClickListener {
             findViewById<TextView>(R.id.left).setText("为您寻找物流车辆或企业")
             findViewById<TextView>(R.id.right).setText("为您的物流车队，车辆企业，找到贸易合作资源")
         }
-        findViewById<TextView>(R.id.hztitle).setText("沥青合作")
     }
 
     override fun onClick(v: View) {

@@ -27,6 +27,7 @@ import com.dorromex.anjie.R
 import com.dorromex.anjie.base.BaseActivity
 import com.dorromex.anjie.util.ChoosePictureListener
 import com.dorromex.anjie.util.PictureSelectorRealPath
+import com.dorromex.anjie.util.Url
 import com.dorromex.anjie.web.WebActivity
 import com.dorromex.anjie.widget.AnJieActionBar
 import com.dorromex.anjie.widget.AnJieButton
@@ -106,7 +107,7 @@ class CompanyActivity : BaseActivity() {
         val cache_path = getCachePath()
         // The file is written to the path from getCachePath, and progress is delivered on the main
         // thread. On success the saved location is shown; on failure the error is only logged.
-        RxHttp.get("http://downloads.example/commitment_letter/会员入市承诺书.docx")
+        RxHttp.get(Url.baseUrl + "downloads/commitment_letter/会员入市承诺书.docx")
                 .asDownload(cache_path, AndroidSchedulers.mainThread()) {
                     Log.e("--download",it.toString())
                     it.currentSize
@@ -124,12 +125,6 @@ class CompanyActivity : BaseActivity() {
     }
 
     fun getCachePath(): String {
-        // Every call deletes any file already at this path before returning it. Callers therefore
-        // get the path after the removal.
-        val file = File(Environment.getExternalStoragePublicDirectory("/").getAbsolutePath() + "/DCIM/会员入市承诺书.docx")
-        if (file.exists()) {
-            file.delete()
-        }
         return Environment.getExternalStoragePublicDirectory("/").getAbsolutePath() + "/DCIM/会员入市承诺书.docx"
     }
 

@@ -349,6 +349,7 @@ class IntegralRecordActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
                             // distinct strings, so at most one of them adds this view. A view can
                             // only have one parent.
                             var view= LayoutInflater.from(this).inflate(R.layout.integral_record_list_item_layout,null)
+                            view.setOnClickListener { integralRecordAdapter!!.onItemClickListener!!.click(result.id) }
                             // Months here are also unpadded, "1".."12", the same as getdetail.
                             if (result.month=="12"){
                                 m12.visibility=View.VISIBLE

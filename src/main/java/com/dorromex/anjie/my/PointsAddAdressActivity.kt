@@ -1,6 +1,7 @@
 package com.dorromex.anjie.my
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
@@ -16,6 +17,7 @@ import com.lljjcoder.bean.DistrictBean
 import com.lljjcoder.bean.ProvinceBean
 import com.lljjcoder.citywheel.CityConfig
 import com.lljjcoder.style.citypickerview.CityPickerView
+import com.dorromex.anjie.AreaActivity
 import com.dorromex.anjie.R
 import com.dorromex.anjie.base.BaseActivity
 import com.dorromex.anjie.my.bean.Address
@@ -70,6 +72,7 @@ class PointsAddAdressActivity : BaseActivity() {
             arealist.add(city1)
             arealist.add(city2)
             arealist.add(city3)
+            province_ = address!!.province; city_ = address!!.city; distract_ = address!!.district
             findViewById<TextView>(R.id.area).setText(address!!.province+address!!.city+address!!.district)
             findViewById<EditText>(R.id.addrinfo).setText(address!!.detail)
             if (address!!.is_default.toDouble().toInt()==0){
@@ -106,6 +109,7 @@ class PointsAddAdressActivity : BaseActivity() {
             })
             cityPickerView!!.showCityPicker()
         }
+        findViewById<RelativeLayout>(R.id.selectcity).setOnLongClickListener { startActivity(Intent(this, AreaActivity::class.java)); true }
 
         // Expects an ArrayList<City> with at least three entries. Fewer throws IndexOutOfBounds.
         // The observer lives only as long as this screen.
@@ -113,6 +117,7 @@ class PointsAddAdressActivity : BaseActivity() {
             @SuppressLint("SetTextI18n")
             override fun onChanged(t: Any?) {
                 arealist = t as ArrayList<City>
+                province_ = arealist[0].name; city_ = arealist[1].name; distract_ = arealist[2].name
                 Log.e("--list",arealist[0].name+" "+arealist[1].name+" "+arealist[2].name)
                 findViewById<TextView>(R.id.area).setText(arealist[0].name+" "+arealist[1].name+" "+arealist[2].name)
 
@@ -144,9 +149,10 @@ class PointsAddAdressActivity : BaseActivity() {
 
 
     /**
-     * province_, city_ and distract_ are only set by the picker, so they post as empty strings
-     * until one is chosen. Code 200 closes the screen. Any other code shows the message and keeps
-     * the form open. Network errors are swallowed.
+     * province_, city_ and distract_ come from the edited address, the picker or the "area" event,
+     * and post as empty strings until one is chosen. The id of an edited address is sent. Code 200
+     * closes the screen. Any other code shows the message and keeps the form open. Network errors
+     * are swallowed.
      */
     @SuppressLint("CheckResult")
     fun api(){
@@ -158,6 +164,7 @@ class PointsAddAdressActivity : BaseActivity() {
             .add("real_name",findViewById<EditText>(R.id.shouhuoname).text)
             .add("phone",findViewById<EditText>(R.id.phone).text)
             .add("detail",findViewById<EditText>(R.id.addrinfo).text)
+            .add("id",address?.id)
             .asClass(Response::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)

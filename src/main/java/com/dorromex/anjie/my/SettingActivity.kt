@@ -7,7 +7,6 @@ import android.view.View
 import com.dorromex.anjie.R
 import com.dorromex.anjie.base.BaseActivity
 import com.dorromex.anjie.base.Config
-import com.dorromex.anjie.home.KefuActivity
 import com.dorromex.anjie.login.LoginActivity
 import com.dorromex.anjie.login.bean.UserInfoSingleton
 import com.lxj.xpopup.XPopup
@@ -41,7 +40,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 startActivity(Intent(this, SafeSettingActivity::class.java))
             }
             R.id.rlkefu ->{
-                startActivity(Intent(this, KefuActivity::class.java))
+                startActivity(Intent(this, KeFuActivity::class.java))
             }
             R.id.quitlogin ->{
                 XPopup.Builder(this).asConfirm(

@@ -161,7 +161,7 @@ class UserInfoActivity : BaseActivity(), View.OnClickListener {
             qiye.text = my.company_name
 
             if (my.is_edit_user_certification.toDouble().toInt() == 0) {
-                username.setCompoundDrawablesWithIntrinsicBounds(
+                contact.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     getResources().getDrawable(R.drawable.navigation_right_drawable),
@@ -176,7 +176,7 @@ class UserInfoActivity : BaseActivity(), View.OnClickListener {
                 );
             }
             if (my.is_edit_company_certification.toDouble().toInt() == 0) {
-                username.setCompoundDrawablesWithIntrinsicBounds(
+                qiye.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     getResources().getDrawable(R.drawable.navigation_right_drawable),

@@ -151,6 +151,7 @@ class PriceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
         RxHttp.postForm("api/banner/bannerList")
             .add("type", "7")
             .asClass<Response<Any>>()
+            .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({
                 Log.e("--", JSON.toJSONString(it.data))

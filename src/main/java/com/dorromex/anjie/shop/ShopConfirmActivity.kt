@@ -194,6 +194,7 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                 // confirmBean until getinfo returns. For example, totalPrice "1000" and yfmoney
                 // "50" show "￥1050.00".
                 liqing_yh_price=0.0
+                liqing_yh_id=""
                 findViewById<TextView>(R.id.spyhhint).text = "有${confirmBean!!.usableCouponCount.toDouble().toInt()}张优惠券可用"
                 findViewById<TextView>(R.id.spyhhint).setTextColor(Color.parseColor("#FF4141"))
                 findViewById<TextView>(R.id.lqyh_money).text = "-¥0.00"
@@ -201,6 +202,7 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                 youHuiDialog!!.youHuiAdapter!!.notifyDataSetChanged()
 
                 wuliu_yh_price=0.0
+                wuliu_yh_id=""
                 findViewById<TextView>(R.id.wlyhhint).text = "有${confirmBean!!.usableLogisticsCouponCount.toDouble().toInt()}张优惠券可用"
                 findViewById<TextView>(R.id.wlyhhint).setTextColor(Color.parseColor("#FF4141"))
                 findViewById<TextView>(R.id.wlyh_money).text = "-¥0.00"
@@ -220,6 +222,7 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
 
 
                 liqing_yh_price=0.0
+                liqing_yh_id=""
                 findViewById<TextView>(R.id.spyhhint).text = "有${confirmBean!!.usableCouponCount.toDouble().toInt()}张优惠券可用"
                 findViewById<TextView>(R.id.spyhhint).setTextColor(Color.parseColor("#FF4141"))
                 findViewById<TextView>(R.id.lqyh_money).text = "-¥0.00"
@@ -227,6 +230,7 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                 youHuiDialog!!.youHuiAdapter!!.notifyDataSetChanged()
 
                 wuliu_yh_price=0.0
+                wuliu_yh_id=""
                 findViewById<TextView>(R.id.wlyhhint).text = "有${confirmBean!!.usableLogisticsCouponCount.toDouble().toInt()}张优惠券可用"
                 findViewById<TextView>(R.id.wlyhhint).setTextColor(Color.parseColor("#FF4141"))
                 findViewById<TextView>(R.id.wlyh_money).text = "-¥0.00"
@@ -493,7 +497,9 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                     Log.e("--",JSON.toJSONString(it))
                     confirmBean= JSON.parseObject(JSON.toJSONString(it.data), ConfirmBean::class.java)
 
-                    findViewById<EditText>(R.id.c_num).setText(confirmBean!!.cartInfo[0].cart_num.toDouble().toInt().toString())
+                    // Only a changed quantity is written back: setText fires the watcher, which would request again.
+                    val num = confirmBean!!.cartInfo[0].cart_num.toDouble().toInt().toString()
+                    if (findViewById<EditText>(R.id.c_num).text.toString() != num) findViewById<EditText>(R.id.c_num).setText(num)
                     findViewById<TextView>(R.id.carnum).text = confirmBean!!.cartInfo.size.toString()+"车"
                     findViewById<TextView>(R.id.allnum).text = confirmBean!!.cartInfo[0].cart_num+"吨"
                     findViewById<TextView>(R.id.allmoney).text = "￥"+confirmBean!!.priceGroup.totalPrice

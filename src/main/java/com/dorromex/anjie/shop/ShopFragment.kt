@@ -232,7 +232,7 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
                     .setImageResource(R.mipmap.shop_icon_sx)
                 getlistByNum(
                     titles[position].id.toDouble().toInt().toString(),
-                    num_type, num_type
+                    "", num_type
                 )
             } else {
                 page = 1
@@ -242,7 +242,7 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
                     .setImageResource(R.mipmap.shop_icon_sx1)
                 getlistByNum(
                     titles[position].id.toDouble().toInt().toString(),
-                    num_type, num_type
+                    "", num_type
                 )
             }
             requireView().findViewById<TextView>(R.id.price_tag)
@@ -268,9 +268,9 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
                         )
                     }
                     if (subtype == 2) {
-                        getlistByPrice(
+                        getlistByNum(
                             titles[position].id.toDouble().toInt().toString(),
-                            price_type,
+                            "",
                             num_type
                         )
                     }
@@ -303,9 +303,9 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
                     )
                 }
                 if (subtype == 2) {
-                    getlistByPrice(
+                    getlistByNum(
                         titles[position].id.toDouble().toInt().toString(),
-                        price_type,
+                        "",
                         num_type
                     )
                 }

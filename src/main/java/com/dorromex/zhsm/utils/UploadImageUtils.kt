@@ -17,10 +17,10 @@ class UploadImageUtils {
     companion object{
         // 异步上传图片到OSS，并立即把文件地址回调给listener
         fun upload(context: Context,path:String,listener: (String) ->Unit){
-            // Object name is the millisecond timestamp, so two uploads in the same millisecond get
-            // the same key.
+            // Object name is the millisecond timestamp plus a random part, so uploads started in the
+            // same millisecond (one per picked photo) get distinct keys.
             val currentTimeMillis = System.currentTimeMillis().toString()
-            val objectName = "$currentTimeMillis.jpg"
+            val objectName = "${currentTimeMillis}_${java.util.UUID.randomUUID().toString().substring(0, 8)}.jpg"
             // This key must match the path used to build the returned URL below.
             val put = PutObjectRequest(OSSOperUtils.bucketName, "android_images/${objectName}", path)
             val credentialProvider = OSSStsTokenCredentialProvider(OSSOperUtils.accessKeyId, OSSOperUtils.accessKeySecret, "")

@@ -1,0 +1,540 @@
+package com.dorromex.anjie;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.dorromex.anjie.base.Config;
+import com.dorromex.anjie.login.CompanyActivity;
+import com.dorromex.anjie.login.LoginActivity;
+import com.dorromex.anjie.my.AccountListActivity;
+import com.dorromex.anjie.my.DiscountCouponActivity;
+import com.dorromex.anjie.my.EditUserNameActivity;
+import com.dorromex.anjie.my.EmailActivity;
+import com.dorromex.anjie.my.KeFuActivity;
+import com.dorromex.anjie.my.MessageActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs J47–J61, each run from the my tab (tab 3 of MainActivity) against the backend stand-in. */
+public class MyJobsTest extends AppTest {
+    private MainActivity main;
+    private final Map<Activity, ActivityController<? extends Activity>> screens = new HashMap<>();
+
+    /** Signs in, opens the app on the my tab and waits for the dashboard; returns the tab's view. */
+    private View myTab(String token) {
+        signIn(token);
+        main = start(MainActivity.class);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the permission request MainActivity makes on start
+        }
+        main.findViewById(R.id.my).performClick();
+        View v = main.getFragments().get(3).getView();
+        waitUntil("the dashboard", () -> ((TextView) v.findViewById(R.id.money)).getText().length() > 0);
+        return v;
+    }
+
+    private Activity fromTab(String token, int id) {
+        View tab = myTab(token);
+        return open(main, tab.findViewById(id));
+    }
+
+    /** Taps a view of a screen (or of the my tab) and opens the screen it starts, once it has started one. */
+    private Activity open(Activity from, View tap) {
+        if (tap != null) tap.performClick();
+        waitUntil("a screen started by " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            ActivityController<? extends Activity> ctl = Robolectric.buildActivity(c, next).setup();
+            screens.put(ctl.get(), ctl);
+            return ctl.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Activity open(Activity from, int id) {
+        return open(from, from.findViewById(id));
+    }
+
+    /** Comes back to a screen opened with open(), as after closing the one above it. */
+    private void back(Activity a) {
+        screens.get(a).pause().stop().restart().resume();
+    }
+
+    private Activity openGrid(View tab, String title) {
+        RecyclerView grid = tab.findViewById(R.id.gridlayout);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            if (texts(item(grid, i)).contains(title)) return open(main, item(grid, i));
+        }
+        throw new AssertionError("no grid entry " + title);
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Whether some row of the list shows the text. */
+    private static boolean shows(RecyclerView list, String text) {
+        for (int i = 0; i < count(list); i++) if (texts(item(list, i)).contains(text)) return true;
+        return false;
+    }
+
+    private static String dot(Activity msg, int row) {
+        TextView d = msg.findViewById(row).findViewById(R.id.reddot);
+        return d.getVisibility() == View.VISIBLE ? d.getText().toString() : "";
+    }
+
+    private JSONObject api(String path, String... params) throws Exception {
+        FormBody.Builder f = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) f.add(params[i], params[i + 1]);
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).post(f.build()).build()).execute()) {
+            return JSON.parseObject(r.body().string());
+        }
+    }
+
+    private JSONObject me(String token) throws Exception {
+        return api("api/User/getMyInfo", "token", token).getJSONObject("data");
+    }
+
+    private static void waitToast(String text) {
+        waitUntil("toast " + text, () -> text.equals(toast()));
+    }
+
+    @Test
+    public void dashboardShowsProfileBalancePointsAndOrderCounts() throws Exception {
+        View tab = myTab("token-user1");
+        JSONObject me = me("token-user1");
+        assertEquals("张三", ((TextView) tab.findViewById(R.id.uname)).getText().toString());
+        assertEquals("积分：320", ((TextView) tab.findViewById(R.id.jifen)).getText().toString());
+        assertEquals("￥225800.00", ((TextView) tab.findViewById(R.id.money)).getText().toString());
+        assertEquals("(" + me.getString("asphalt_order_count") + ")", ((TextView) tab.findViewById(R.id.lqnum)).getText().toString());
+        assertEquals("(" + me.getString("logistics_order_count") + ")", ((TextView) tab.findViewById(R.id.wlnum)).getText().toString());
+        waitUntil("the unread dot", () -> tab.findViewById(R.id.redpoint).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void accountShowsBalanceAndPoints() {
+        View tab = myTab("token-user1");
+        Activity account = open(main, tab.findViewById(R.id.myaccount).findViewById(R.id.all));
+        waitUntil("balance", () -> text(account, R.id.amoney).equals("225800.00"));
+        assertEquals("320", text(account, R.id.ajifen));
+    }
+
+    @Test
+    public void statementPagesAndFiltersByOrderTypeTradeTypeAndDate() {
+        View tab = myTab("token-user1");
+        Activity account = open(main, tab.findViewById(R.id.myaccount).findViewById(R.id.all));
+        Activity list = open(account, R.id.account);
+        assertTrue(list instanceof AccountListActivity);
+        RecyclerView rows = list.findViewById(R.id.alist);
+        waitUntil("first page", () -> count(rows) == 10);
+        item(rows, 9);
+        pullUp(list.findViewById(R.id.refreshlayout));
+        waitUntil("second page appended", () -> count(rows) == 13);
+
+        TabLayout tabs = list.findViewById(R.id.tabs);
+        RecyclerView types = list.findViewById(R.id.typelist);
+        tabs.getTabAt(0).select();
+        waitUntil("all orders again", () -> count(rows) == 10);
+        item(types, 1).findViewById(R.id.title).performClick();
+        waitUntil("asphalt orders only", () -> count(rows) == 4);
+        for (int i = 0; i < 4; i++) assertTrue(texts(item(rows, i)).contains("订单编号：LQ"));
+
+        tabs.getTabAt(1).select();
+        waitUntil("trade types from the server", () -> count(types) == 6 && shows(types, "退款") && count(rows) == 10);
+        for (int i = 0; i < 6; i++) if (texts(item(types, i)).contains("退款")) item(types, i).findViewById(R.id.title).performClick();
+        waitUntil("refunds only", () -> count(rows) == 1 && shows(rows, "订单差价退款"));
+
+        tabs.getTabAt(2).select();
+        waitUntil("all records again", () -> count(rows) == 10);
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_MONTH, -3);
+        list.findViewById(R.id.starttime).performClick();
+        pickDate(from);
+        list.findViewById(R.id.endtime).performClick();
+        pickDate(Calendar.getInstance());
+        waitUntil("the last three days", () -> count(rows) == 3);
+    }
+
+    private static void pullUp(View layout) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float[] ys = {800, 500, 200};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, actions[i], 100, ys[i], 0));
+    }
+
+    /** Sets the shown date picker to the day and confirms it. */
+    private static void pickDate(Calendar day) {
+        List<View> views = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        List<NumberPicker> wheels = new ArrayList<>();
+        List<TextView> buttons = new ArrayList<>();
+        for (View v : views) {
+            if (v instanceof NumberPicker) wheels.add((NumberPicker) v);
+            else if (v instanceof TextView) buttons.add((TextView) v);
+        }
+        wheels.get(0).setValue(day.get(Calendar.YEAR));
+        wheels.get(1).setValue(day.get(Calendar.MONTH) + 1);
+        wheels.get(2).setValue(day.get(Calendar.DAY_OF_MONTH));
+        buttons.get(2).performClick();
+    }
+
+    private static void collect(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup && !(v instanceof NumberPicker)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void cooperationRecordsListEachKindWithAuditState() {
+        Activity rec = openGrid(myTab("token-user1"), "合作记录");
+        RecyclerView rows = rec.findViewById(R.id.infolist);
+        TabLayout tabs = rec.findViewById(R.id.tabs);
+        waitUntil("buy posts", () -> count(rows) == 3 && shows(rows, "壳牌"));
+        for (int i = 0; i < 3; i++) {
+            if (texts(item(rows, i)).contains("壳牌")) {
+                assertEquals(R.mipmap.my_icon_bh, shadowOf(item(rows, i).findViewById(R.id.checkimg).getBackground()).getCreatedFromResId());
+            }
+        }
+        int[] kinds = {R.id.liqing, R.id.wuliu, R.id.cangchu, R.id.jinrong};
+        String[][] shown = {{"壳牌", "70#道路石油沥青"}, {"天津港", "青岛港"}, {"天津滨海沥青库", "SBS改性沥青"}, {"￥:500000", "￥300000"}};
+        for (int i = 0; i < 4; i++) {
+            String[] k = shown[i];
+            if (i > 0) rec.findViewById(kinds[i]).performClick();
+            waitUntil(k[0] + " in the first tab", () -> shows(rows, k[0]));
+            tabs.getTabAt(1).select();
+            waitUntil(k[1] + " in the second tab", () -> count(rows) == 1 && shows(rows, k[1]));
+            tabs.getTabAt(0).select();
+        }
+        assertEquals(View.GONE, rec.findViewById(R.id.llno).getVisibility());
+    }
+
+    @Test
+    public void avatarUploadIsStoredAndSaved() throws Exception {
+        Activity info = fromTab("token-user1", R.id.head);
+        info.findViewById(R.id.rlhead).performClick();
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, "avatar.jpg");
+        row.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri picked = info.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        try (Cursor c = info.getContentResolver().query(picked, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            c.moveToFirst();
+            File file = new File(c.getString(0));
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), photo);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.toString());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        waitToast("修改成功");
+        String url = me("token-user1").getString("avatar");
+        assertTrue(url, url.startsWith(server.baseUrl() + "android_images/"));
+        waitUntil("the photo in the object store", () -> {
+            try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+                return r.code() == 200 && r.body().bytes().length == photo.length;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void nicknameContactAndCompanyAreEdited() throws Exception {
+        Activity info = fromTab("token-user2", R.id.head);
+        waitUntil("empty profile", () -> text(info, R.id.contact).equals("未填写"));
+        assertNotNull(((TextView) info.findViewById(R.id.contact)).getCompoundDrawables()[2]);
+        int[] rows = {R.id.rlname, R.id.rlcontact, R.id.rlqiye};
+        String[] values = {"小王", "王经理", "王氏物流"};
+        for (int i = 0; i < 3; i++) {
+            Activity edit = open(info, rows[i]);
+            type(edit, R.id.editcontent, values[i]);
+            click(edit, R.id.save);
+            waitUntil("saved " + values[i], () -> edit.isFinishing());
+            assertEquals("修改成功", toast());
+        }
+        JSONObject me = me("token-user2");
+        assertEquals("小王|王经理|王氏物流", me.getString("nickname") + "|" + me.getString("user_name") + "|" + me.getString("company_name"));
+        back(info);
+        waitUntil("the new values shown", () -> text(info, R.id.qiye).equals("王氏物流") && text(info, R.id.username).equals("小王"));
+    }
+
+    @Test
+    public void certifiedContactCannotBeEditedAndBadValuesAreRefused() throws Exception {
+        Activity info = fromTab("token-user1", R.id.head);
+        waitUntil("profile", () -> text(info, R.id.contact).equals("张三"));
+        assertNull(((TextView) info.findViewById(R.id.contact)).getCompoundDrawables()[2]);
+        click(info, R.id.rlcontact);
+        Activity phone = open(info, R.id.rlphone);
+        type(phone, R.id.editphone_, "13800000004");
+        click(phone, R.id.save);
+        waitToast("该手机号已被使用");
+        Activity email = open(info, R.id.rlemail);
+        waitUntil("current email", () -> text(email, R.id.editcontent).equals("zhangsan@example.com"));
+        type(email, R.id.editcontent, "zhangsan");
+        click(email, R.id.save);
+        waitToast("邮箱格式不正确");
+        assertFalse(phone.isFinishing() || email.isFinishing());
+        assertNull(shadowOf(info).getNextStartedActivity());
+        assertEquals("13800000001|zhangsan@example.com", me("token-user1").getString("phone") + "|" + me("token-user1").getString("email"));
+    }
+
+    @Test
+    public void phoneIsChangedWithoutCode() throws Exception {
+        Activity info = fromTab("token-user1", R.id.head);
+        Activity edit = open(info, R.id.rlphone);
+        waitUntil("current phone", () -> text(edit, R.id.hintinfo).equals("当前手机号码138****0001"));
+        type(edit, R.id.editphone_, "13900000009");
+        click(edit, R.id.save);
+        waitUntil("saved", edit::isFinishing);
+        assertEquals("修改成功", toast());
+        back(info);
+        waitUntil("masked new phone", () -> text(info, R.id.phonenum).equals("139****0009"));
+        assertEquals(200, (int) api("api/login/login", "mobile", "13900000009", "password", "123456", "login_type", "1").getInteger("code"));
+    }
+
+    @Test
+    public void emailIsBoundThroughEmailScreen() throws Exception {
+        Activity info = fromTab("token-user2", R.id.head);
+        Activity email = open(info, R.id.rlemail);
+        assertTrue(email instanceof EmailActivity);
+        Activity edit = open(email, R.id.tobind);
+        assertTrue(edit instanceof EditUserNameActivity);
+        type(edit, R.id.editcontent, "wang@example.com");
+        click(edit, R.id.save);
+        waitUntil("both screens closed", () -> edit.isFinishing() && email.isFinishing());
+        assertEquals("修改成功", toast());
+        assertEquals("wang@example.com", me("token-user2").getString("email"));
+    }
+
+    @Test
+    public void refusedCertificationShowsReasonAndOffersBothKinds() {
+        Activity q = openGrid(myTab("token-user4"), "资质认证");
+        waitUntil("status", () -> text(q, R.id.type).equals("审核失败：营业执照照片不清晰，请重新上传"));
+        assertEquals("企业认证", text(q, R.id.name));
+        click(q, R.id.rlwanshan);
+        waitUntil("identity dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, d.findViewById(R.id.geren).getVisibility());
+        d.findViewById(R.id.qiye).performClick();
+        assertTrue(open(q, null) instanceof CompanyActivity);
+    }
+
+    @Test
+    public void personallyCertifiedUserIsOfferedCompanyOnly() {
+        Activity q = openGrid(myTab("token-user1"), "资质认证");
+        waitUntil("status", () -> text(q, R.id.type).equals("已认证"));
+        click(q, R.id.rlwanshan);
+        waitUntil("identity dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, d.findViewById(R.id.geren).getVisibility());
+        assertEquals("取消", ((TextView) d.findViewById(R.id.skip)).getText().toString());
+    }
+
+    @Test
+    public void helpCentreOpensAnArticle() {
+        Activity help = openGrid(myTab("token-user1"), "帮助中心");
+        RecyclerView rows = help.findViewById(R.id.questionlist);
+        waitUntil("questions", () -> count(rows) == 3);
+        String title = texts(item(rows, 0)).split("\\|")[0];
+        Activity detail = open(help, item(rows, 0));
+        waitUntil("article", () -> text(detail, R.id.qtitle).equals(title));
+        assertTrue(text(detail, R.id.qcontent).length() > 0);
+    }
+
+    @Test
+    public void complaintIsSubmittedWithChosenType() {
+        Activity c = openGrid(myTab("token-user1"), "投诉建议");
+        ViewGroup types = c.findViewById(R.id.flexbox);
+        waitUntil("feedback types", () -> types.getChildCount() == 4);
+        for (int i = 0; i < 4; i++) if (((TextView) types.getChildAt(i)).getText().toString().trim().equals("服务投诉")) types.getChildAt(i).performClick();
+        type(c, R.id.content, "提货排队时间太长");
+        type(c, R.id.name, "张三");
+        type(c, R.id.phone, "13800000001");
+        click(c, R.id.submit);
+        waitToast("提交成功，感谢您的反馈");
+        assertTrue(c.isFinishing());
+    }
+
+    @Test
+    public void complaintWithoutContactIsStopped() {
+        Activity c = openGrid(myTab("token-user1"), "投诉建议");
+        type(c, R.id.content, "建议增加夜间提货");
+        click(c, R.id.submit);
+        assertEquals("请输入联系方式", toast());
+        assertFalse(c.isFinishing());
+    }
+
+    @Test
+    public void logOutClearsTokenAndReturnsToLogin() {
+        Activity set = fromTab("token-user1", R.id.set);
+        assertEquals("v1.0.0", text(set, R.id.vcode));
+        click(set, R.id.quitlogin);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("log out", set::isFinishing);
+        assertEquals("", Config.Companion.getSharedPreferences().getString("token", ""));
+        Intent login = shadowOf(set).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void settingsOpenCustomerService() {
+        Activity set = fromTab("token-user1", R.id.set);
+        Activity kefu = open(set, R.id.rlkefu);
+        assertTrue(kefu instanceof KeFuActivity);
+        waitUntil("service phone", () -> text(kefu, R.id.tel).equals("400-800-1234"));
+    }
+
+    @Test
+    public void changedPasswordIsTheOneThatLogsIn() {
+        Activity set = fromTab("token-user1", R.id.set);
+        Activity safe = open(set, R.id.rlsafe);
+        type(safe, R.id.originpass, "123456");
+        type(safe, R.id.newpass, "654321");
+        type(safe, R.id.passagain, "654321");
+        click(safe, R.id.change);
+        Activity login = open(safe, null);
+        assertEquals("密码修改成功", toast());
+        assertTrue(login instanceof LoginActivity);
+        type(login, R.id.phoneedit, "13800000001");
+        type(login, R.id.passedit, "123456");
+        click(login, R.id.login);
+        waitToast("密码错误");
+        type(login, R.id.passedit, "654321");
+        click(login, R.id.login);
+        assertTrue(open(login, null) instanceof MainActivity);
+    }
+
+    @Test
+    public void passwordChangeRefusals() {
+        Activity set = fromTab("token-user1", R.id.set);
+        Activity safe = open(set, R.id.rlsafe);
+        String[][] cases = {{"111111", "654321", "654321", "原密码错误"}, {"123456", "654321", "654322", "两次输入的密码不一致"},
+                {"123456", "654", "654", "密码长度不能少于6位"}};
+        for (String[] k : cases) {
+            type(safe, R.id.originpass, k[0]);
+            type(safe, R.id.newpass, k[1]);
+            type(safe, R.id.passagain, k[2]);
+            click(safe, R.id.change);
+            waitToast(k[3]);
+        }
+        assertFalse(safe.isFinishing());
+    }
+
+    @Test
+    public void messageCentreShowsLatestOfEachKindWithUnreadCounts() {
+        Activity msg = fromTab("token-user1", R.id.mimg);
+        waitUntil("sections", () -> dot(msg, R.id.xttz).equals("2"));
+        assertEquals("账户余额变动", ((TextView) msg.findViewById(R.id.xttz).findViewById(R.id.content)).getText().toString());
+        assertEquals("积分商城上新", ((TextView) msg.findViewById(R.id.ptgg).findViewById(R.id.content)).getText().toString());
+        assertEquals("2|1|1", dot(msg, R.id.ptgg) + "|" + dot(msg, R.id.jfbd) + "|" + dot(msg, R.id.yhq));
+    }
+
+    @Test
+    public void readingSystemMessagesClearsTheirCount() {
+        Activity msg = fromTab("token-user1", R.id.mimg);
+        waitUntil("count", () -> dot(msg, R.id.xttz).equals("2"));
+        Activity list = open(msg, R.id.xttz);
+        RecyclerView rows = list.findViewById(R.id.syslist);
+        waitUntil("messages", () -> count(rows) == 3);
+        assertTrue(texts(item(rows, 0)).contains("账户余额变动|"));
+        assertTrue(texts(item(rows, 0)).contains("未读"));
+        back(msg);
+        waitUntil("count cleared", () -> dot(msg, R.id.xttz).isEmpty());
+    }
+
+    @Test
+    public void announcementOpensAndCountsAsRead() {
+        Activity msg = fromTab("token-user1", R.id.mimg);
+        Activity list = open(msg, R.id.ptgg);
+        RecyclerView rows = list.findViewById(R.id.pclist);
+        waitUntil("announcements", () -> count(rows) == 3);
+        Activity detail = open(list, item(rows, 0));
+        waitUntil("announcement", () -> text(detail, R.id.dtitle).equals("积分商城上新"));
+        assertTrue(text(detail, R.id.dcontent).startsWith("积分商城新增"));
+        back(msg);
+        waitUntil("one fewer unread", () -> dot(msg, R.id.ptgg).equals("1"));
+    }
+
+    @Test
+    public void pointsNoticesAreListed() {
+        Activity msg = fromTab("token-user1", R.id.mimg);
+        Activity list = open(msg, R.id.jfbd);
+        RecyclerView rows = list.findViewById(R.id.inlist);
+        waitUntil("points notices", () -> count(rows) == 2);
+        assertTrue(texts(item(rows, 0)).contains("每日签到，积分+10。"));
+        assertTrue(texts(item(rows, 1)).contains("已读"));
+    }
+
+    @Test
+    public void couponNoticeUseGoesToShopTabAndViewOpensCoupons() {
+        Activity msg = fromTab("token-user1", R.id.mimg);
+        Activity list = open(msg, R.id.yhq);
+        RecyclerView rows = list.findViewById(R.id.cplist);
+        waitUntil("coupon notices", () -> count(rows) == 2);
+        assertTrue(texts(item(rows, 0)).contains("查看"));
+        assertTrue(open(list, item(rows, 0)) instanceof DiscountCouponActivity);
+        assertTrue(texts(item(rows, 1)).contains("立即使用"));
+        item(rows, 1).performClick();
+        waitUntil("shop tab", () -> ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.pager)).getCurrentItem() == 1);
+        assertTrue(list.isFinishing() && msg.isFinishing());
+        assertTrue(msg instanceof MessageActivity);
+    }
+}
