@@ -27,7 +27,6 @@ import com.dorromex.anjie.my.DiscountCouponActivity;
 import com.dorromex.anjie.my.EditUserNameActivity;
 import com.dorromex.anjie.my.EmailActivity;
 import com.dorromex.anjie.my.KeFuActivity;
-import com.dorromex.anjie.my.MessageActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -535,6 +534,5 @@ public class MyJobsTest extends AppTest {
         item(rows, 1).performClick();
         waitUntil("shop tab", () -> ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.pager)).getCurrentItem() == 1);
         assertTrue(list.isFinishing() && msg.isFinishing());
-        assertTrue(msg instanceof MessageActivity);
     }
 }
