@@ -4,17 +4,12 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorromex.anjie.my.AddressManagementActivity;
-import com.dorromex.anjie.my.MyFragment;
 import com.dorromex.anjie.my.bean.Address;
 import com.dorromex.anjie.my.bean.InvoiceInformation;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -32,36 +27,10 @@ import static org.junit.Assert.assertTrue;
 
 /** Invoice profiles, delivery/receiving addresses with the region pickers, and vehicles (J62–J69). */
 public class AddressJobsTest extends AppTest {
-    /** Signs in as user 1, opens the my tab and taps the grid entry titled title; returns the screen it opens. */
-    private static Activity fromMyTab(String title) {
-        signIn("token-user1");
-        MainActivity main = start(MainActivity.class);
-        ViewGroup root = (ViewGroup) main.findViewById(R.id.pager).getParent();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof BottomNavigationView) ((BottomNavigationView) root.getChildAt(i)).setSelectedItemId(R.id.my);
-        }
-        RecyclerView[] grid = new RecyclerView[1];
-        waitUntil("the my tab", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MyFragment && f.getView() != null) grid[0] = f.getView().findViewById(R.id.mygrid).findViewById(R.id.gridlayout);
-            }
-            return grid[0] != null && grid[0].getAdapter() != null;
-        });
-        for (int i = 0; i < grid[0].getAdapter().getItemCount(); i++) {
-            View cell = item(grid[0], i);
-            if (title.equals(txt(cell, R.id.title))) cell.performClick();
-        }
-        return follow(main);
-    }
-
     private static RecyclerView rows(Activity a, int list, int n) {
         RecyclerView r = a.findViewById(list);
-        waitUntil(n + " rows", () -> r.getAdapter() != null && r.getAdapter().getItemCount() == n);
+        waitUntil(n + " rows", () -> count(r) == n);
         return r;
-    }
-
-    private static String txt(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** A later visit to the same screen. */
@@ -76,7 +45,7 @@ public class AddressJobsTest extends AppTest {
 
     private static void submitted(Activity form, int submit, String msg) {
         click(form, submit);
-        waitUntil("\"" + msg + "\"", () -> msg.equals(toast()));
+        waitToast(msg);
         assertTrue(form.isFinishing());
     }
 
@@ -99,10 +68,10 @@ public class AddressJobsTest extends AppTest {
 
     @Test
     public void invoiceProfilesListAndOneIsPicked() {
-        Activity list = fromMyTab("发票信息管理");
+        Activity list = gridEntry(signedIn("token-user1"), "发票信息管理");
         View row = item(rows(list, R.id.infolist, 1), 0);
-        assertEquals("安捷测试物流有限公司", txt(row, R.id.name));
-        assertEquals("6216**********4567", txt(row, R.id.hangaccount));
+        assertEquals("安捷测试物流有限公司", text(row, R.id.name));
+        assertEquals("6216**********4567", text(row, R.id.hangaccount));
         assertEquals(View.VISIBLE, row.findViewById(R.id.default1).getVisibility());
         List<Object> picked = bus("bean");
         row.performClick();
@@ -112,7 +81,7 @@ public class AddressJobsTest extends AppTest {
 
     @Test
     public void invoiceProfileAddedAsDefaultEditedAndDeletedOneAtATime() {
-        Activity list = fromMyTab("发票信息管理");
+        Activity list = gridEntry(signedIn("token-user1"), "发票信息管理");
         rows(list, R.id.infolist, 1);
         click(list, R.id.add1);
         Activity add = follow(list);
@@ -127,7 +96,7 @@ public class AddressJobsTest extends AppTest {
 
         list = reopen(list);
         RecyclerView r = rows(list, R.id.infolist, 2);
-        assertEquals("临沂新材料有限公司", txt(item(r, 0), R.id.name));
+        assertEquals("临沂新材料有限公司", text(item(r, 0), R.id.name));
         assertEquals(View.VISIBLE, item(r, 0).findViewById(R.id.default1).getVisibility());
         assertEquals(View.GONE, item(r, 1).findViewById(R.id.default1).getVisibility());
 
@@ -137,23 +106,23 @@ public class AddressJobsTest extends AppTest {
         submitted(edit, R.id.add_submit, "修改成功");
         list = reopen(list);
         r = rows(list, R.id.infolist, 2);
-        assertEquals("临沂新材料有限公司", txt(item(r, 0), R.id.name));
-        assertEquals("安捷物流（天津）有限公司", txt(item(r, 1), R.id.name));
+        assertEquals("临沂新材料有限公司", text(item(r, 0), R.id.name));
+        assertEquals("安捷物流（天津）有限公司", text(item(r, 1), R.id.name));
 
         item(r, 0).findViewById(R.id.del).performClick();
         rows(list, R.id.infolist, 1);
-        assertEquals("安捷物流（天津）有限公司", txt(item(r, 0), R.id.name));
+        assertEquals("安捷物流（天津）有限公司", text(item(r, 0), R.id.name));
     }
 
     @Test
     public void deliveryAddressesListDeleteOneAndPick() {
-        Activity list = fromMyTab("地址管理");
+        Activity list = gridEntry(signedIn("token-user1"), "地址管理");
         RecyclerView r = rows(list, R.id.addrlist, 2);
-        assertEquals("天津市·天津市·滨海新区", txt(item(r, 0), R.id.name));
+        assertEquals("天津市·天津市·滨海新区", text(item(r, 0), R.id.name));
         item(r, 0).findViewById(R.id.del).performClick();
         confirmDelete();
         rows(list, R.id.addrlist, 1);
-        assertEquals("经十路100号工地", txt(item(r, 0), R.id.info));
+        assertEquals("经十路100号工地", text(item(r, 0), R.id.info));
         List<Object> picked = bus("address");
         item(r, 0).performClick();
         assertEquals("2", ((Address) picked.get(0)).getId());
@@ -162,25 +131,25 @@ public class AddressJobsTest extends AppTest {
 
     @Test
     public void receivingTabSetsOneDefaultAndDeletesOnlyThatAddress() {
-        Activity list = fromMyTab("地址管理");
+        Activity list = gridEntry(signedIn("token-user1"), "地址管理");
         rows(list, R.id.addrlist, 2);
         ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(1).select();
         RecyclerView r = rows(list, R.id.addrlist, 2);
-        waitUntil("receiving rows", () -> txt(item(r, 1), R.id.info).startsWith("李娜"));
+        waitUntil("receiving rows", () -> text(item(r, 1), R.id.info).startsWith("李娜"));
         assertTrue(item(r, 0).findViewById(R.id.check).isSelected());
         item(r, 1).findViewById(R.id.checkaddr).performClick();
-        waitUntil("the new default first", () -> txt(item(r, 0), R.id.info).startsWith("李娜"));
+        waitUntil("the new default first", () -> text(item(r, 0), R.id.info).startsWith("李娜"));
         assertTrue(item(r, 0).findViewById(R.id.check).isSelected());
         assertFalse(item(r, 1).findViewById(R.id.check).isSelected());
         item(r, 1).findViewById(R.id.del2).performClick();
         confirmDelete();
         rows(list, R.id.addrlist, 1);
-        assertEquals("李娜 13900000021", txt(item(r, 0), R.id.info));
+        assertEquals("李娜 13900000021", text(item(r, 0), R.id.info));
     }
 
     @Test
     public void deliveryAddressAddedWithCityPickerAndEditKeepsItsRegion() {
-        Activity list = fromMyTab("地址管理");
+        Activity list = gridEntry(signedIn("token-user1"), "地址管理");
         RecyclerView r = rows(list, R.id.addrlist, 2);
         click(list, R.id.add1);
         Activity add = follow(list);
@@ -196,9 +165,9 @@ public class AddressJobsTest extends AppTest {
         submitted(edit, R.id.submit, "修改成功");
         list = reopen(list);
         r = rows(list, R.id.addrlist, 3);
-        assertEquals("天津市·天津市·滨海新区", txt(item(r, 0), R.id.name));
-        assertEquals("测试路2号", txt(item(r, 0), R.id.info));
-        assertEquals("山东省·临沂市·兰山区", txt(item(r, 1), R.id.name));
+        assertEquals("天津市·天津市·滨海新区", text(item(r, 0), R.id.name));
+        assertEquals("测试路2号", text(item(r, 0), R.id.info));
+        assertEquals("山东省·临沂市·兰山区", text(item(r, 1), R.id.name));
     }
 
     @Test
@@ -217,7 +186,7 @@ public class AddressJobsTest extends AppTest {
 
         list = reopen(list);
         RecyclerView r = rows(list, R.id.addrlist, 3);
-        assertEquals("山东省临沂市兰山区沂蒙路8号", txt(item(r, 0), R.id.addr));
+        assertEquals("山东省临沂市兰山区沂蒙路8号", text(item(r, 0), R.id.addr));
         assertTrue(item(r, 0).findViewById(R.id.check).isSelected());
         assertFalse(item(r, 1).findViewById(R.id.check).isSelected());
 
@@ -226,13 +195,13 @@ public class AddressJobsTest extends AppTest {
         submitted(edit, R.id.submit, "修改成功");
         list = reopen(list);
         r = rows(list, R.id.addrlist, 3);
-        assertEquals("北京市北京市大兴区黄村东大街7号", txt(item(r, 1), R.id.addr));
-        assertEquals("李娜 13900000021", txt(item(r, 1), R.id.info));
+        assertEquals("北京市北京市大兴区黄村东大街7号", text(item(r, 1), R.id.addr));
+        assertEquals("李娜 13900000021", text(item(r, 1), R.id.info));
     }
 
     @Test
     public void regionPickerDrillsDownAndFillsTheAddressForm() {
-        Activity list = fromMyTab("地址管理");
+        Activity list = gridEntry(signedIn("token-user1"), "地址管理");
         rows(list, R.id.addrlist, 2);
         click(list, R.id.add1);
         Activity add = follow(list);
@@ -247,13 +216,13 @@ public class AddressJobsTest extends AppTest {
         type(add, R.id.addrdetail, "罗庄大道1号");
         submitted(add, R.id.submit, "添加成功");
         RecyclerView r = rows(reopen(list), R.id.addrlist, 3);
-        assertEquals("山东省·临沂市·罗庄区", txt(item(r, 1), R.id.name));
+        assertEquals("山东省·临沂市·罗庄区", text(item(r, 1), R.id.name));
     }
 
     /** Taps the row named name, if the list shows it. */
     private static boolean pick(RecyclerView r, String name) {
         for (int i = 0; i < r.getAdapter().getItemCount(); i++) {
-            if (name.equals(txt(item(r, i), R.id.title))) {
+            if (name.equals(text(item(r, i), R.id.title))) {
                 item(r, i).performClick();
                 return true;
             }
@@ -263,17 +232,17 @@ public class AddressJobsTest extends AppTest {
 
     @Test
     public void vehiclesListAndDeleteRemovesOnlyThatOne() {
-        Activity list = fromMyTab("车辆管理");
+        Activity list = gridEntry(signedIn("token-user1"), "车辆管理");
         RecyclerView r = rows(list, R.id.carlist, 2);
         View row = item(r, 0);
-        assertEquals("津A12345", txt(row, R.id.licence));
-        assertEquals("1201**********1234", txt(row, R.id.idcard));
-        assertEquals("30吨", txt(row, R.id.carrl));
+        assertEquals("津A12345", text(row, R.id.licence));
+        assertEquals("1201**********1234", text(row, R.id.idcard));
+        assertEquals("30吨", text(row, R.id.carrl));
         row.findViewById(R.id.del).performClick();
-        assertEquals("是否删除该车辆？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        assertEquals("是否删除该车辆？", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title));
         confirmDelete();
         rows(list, R.id.carlist, 1);
-        assertEquals("津B67890", txt(item(r, 0), R.id.licence));
+        assertEquals("津B67890", text(item(r, 0), R.id.licence));
     }
 
     private static void fillCar(Activity add, String plate) {
@@ -286,7 +255,7 @@ public class AddressJobsTest extends AppTest {
 
     @Test
     public void vehicleAddedSilentlyAndEditChangesThatOne() {
-        Activity list = fromMyTab("车辆管理");
+        Activity list = gridEntry(signedIn("token-user1"), "车辆管理");
         rows(list, R.id.carlist, 2);
         click(list, R.id.add2);
         Activity add = follow(list);
@@ -298,25 +267,25 @@ public class AddressJobsTest extends AppTest {
 
         list = reopen(list);
         RecyclerView r = rows(list, R.id.carlist, 3);
-        assertEquals("鲁Q12345", txt(item(r, 1), R.id.licence));
+        assertEquals("鲁Q12345", text(item(r, 1), R.id.licence));
         Activity edit = tap(item(r, 1), R.id.edit);
         assertEquals("25", text(edit, R.id.editrl));
         type(edit, R.id.editrl, "40");
         submitted(edit, R.id.clsubmit, "修改成功");
         r = rows(reopen(list), R.id.carlist, 3);
-        assertEquals("40吨", txt(item(r, 1), R.id.carrl));
-        assertEquals("30吨", txt(item(r, 0), R.id.carrl));
+        assertEquals("40吨", text(item(r, 1), R.id.carrl));
+        assertEquals("30吨", text(item(r, 0), R.id.carrl));
     }
 
     @Test
     public void vehicleWithoutPlateIsRefusedWithToast() {
-        Activity list = fromMyTab("车辆管理");
+        Activity list = gridEntry(signedIn("token-user1"), "车辆管理");
         rows(list, R.id.carlist, 2);
         click(list, R.id.add2);
         Activity add = follow(list);
         fillCar(add, "");
         click(add, R.id.clsubmit);
-        waitUntil("the refusal", () -> "请输入车牌号".equals(toast()));
+        waitToast("请输入车牌号");
         assertFalse(add.isFinishing());
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,8 +39,7 @@ public class CooperationJobsTest extends AppTest {
 
     /** Taps a home grid tile as user 1 and returns the screen it opens. */
     private Activity fromHome(int tile) {
-        signIn("token-user1");
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = signedIn("token-user1");
         waitUntil("home grid", () -> main.findViewById(tile) != null);
         main.findViewById(tile).performClick();
         return follow(main);
@@ -59,12 +57,6 @@ public class CooperationJobsTest extends AppTest {
         if (c.isInstance(v)) into.add(c.cast(v));
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), c, into);
         return into;
-    }
-
-    private static String texts(View v) {
-        StringBuilder s = new StringBuilder();
-        for (TextView t : views(v, TextView.class, new ArrayList<>())) s.append(t.getText()).append('|');
-        return s.toString();
     }
 
     /** Confirms the date picker that tapping id opens, yearsAhead years after today. */
@@ -100,9 +92,9 @@ public class CooperationJobsTest extends AppTest {
         Activity r = start(CooperationRecordsActivity.class);
         RecyclerView list = r.findViewById(R.id.infolist);
         click(r, category);
-        waitUntil("the category's records", () -> list.getAdapter().getItemCount() > 0);
+        waitUntil("the category's records", () -> count(list) > 0);
         ((TabLayout) r.findViewById(R.id.tabs)).getTabAt(tab).select();
-        waitUntil("the post in the records", () -> list.getAdapter().getItemCount() > 0 && texts(item(list, 0)).contains(values[0]));
+        waitUntil("the post in the records", () -> count(list) > 0 && texts(item(list, 0)).contains(values[0]));
         String row = texts(item(list, 0));
         for (String v : values) assertTrue(row + " lacks " + v, row.contains(v));
     }
@@ -231,7 +223,7 @@ public class CooperationJobsTest extends AppTest {
         assertEquals("危险品车", text(a, R.id.type));
         click(a, R.id.rlcar);
         RecyclerView cars = a.getCarDialog().findViewById(R.id.carlist);
-        waitUntil("my vehicles", () -> cars.getAdapter().getItemCount() == 2);
+        waitUntil("my vehicles", () -> count(cars) == 2);
         item(cars, 0).performClick();
         item(cars, 1).performClick();
         a.getCarDialog().findViewById(R.id.car_submit).performClick();

@@ -14,14 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dorromex.anjie.home.bean.KeFuDetailActivity;
 import com.dorromex.anjie.price.InfoDetailActivity;
 import com.dorromex.anjie.price.PriceFragment;
 import com.dorromex.anjie.shop.ShopDetailActivity;
 import com.dorromex.anjie.wuliu.CarToGoodsDetailActivity;
 import com.dorromex.anjie.wuliu.GoodsToCarDetailActivity;
 import com.google.android.flexbox.FlexboxLayout;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.hzw.zwcalendar.ZWSignCalendarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -42,46 +40,19 @@ public class HomeJobsTest extends AppTest {
     private MainActivity main;
 
     private View home() {
-        signIn("token-user1");
-        main = start(MainActivity.class);
-        shadowOf(main).clearNextStartedActivities();
+        main = signedIn("token-user1");
         return main.getFragments().get(0).requireView();
     }
 
     private View priceTab() {
         home();
-        ViewGroup root = (ViewGroup) main.findViewById(R.id.pager).getParent();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof BottomNavigationView) {
-                ((BottomNavigationView) root.getChildAt(i)).setSelectedItemId(R.id.price);
-            }
-        }
-        return main.getFragments().get(2).requireView();
+        return tab(main, R.id.price);
     }
 
     private static View row(View in, int listId, int pos) {
         RecyclerView list = in.findViewById(listId);
-        waitUntil("row " + pos, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > pos);
+        waitUntil("row " + pos, () -> count(list) > pos);
         return item(list, pos);
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
-    private Intent next(Class<?> screen) {
-        Intent i = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), i == null ? null : i.getComponent().getClassName());
-        return i;
-    }
-
-    private static void waitToast(String text) {
-        waitUntil("toast " + text, () -> text.equals(toast()));
-    }
-
-    private static int count(View in, int listId) {
-        RecyclerView.Adapter<?> a = ((RecyclerView) in.findViewById(listId)).getAdapter();
-        return a == null ? 0 : a.getItemCount();
     }
 
     private static void touch(View v, int action, float y) {
@@ -110,23 +81,23 @@ public class HomeJobsTest extends AppTest {
         assertEquals("70#道路石油沥青（镇海炼化）", text(goods, R.id.name));
         assertEquals("￥4200.0", text(goods, R.id.price));
         goods.performClick();
-        assertEquals("1", next(ShopDetailActivity.class).getStringExtra("id"));
+        assertEquals("1", started(ShopDetailActivity.class).getStringExtra("id"));
         View goodsSource = row(home, R.id.wllist, 0);
         assertEquals("营口港", text(goodsSource, R.id.start));
         assertEquals("￥92.00", text(goodsSource, R.id.tv_pricce));
         goodsSource.performClick();
-        assertEquals("11", next(GoodsToCarDetailActivity.class).getStringExtra("id"));
+        assertEquals("11", started(GoodsToCarDetailActivity.class).getStringExtra("id"));
         View carSource = row(home, R.id.wllist, 1);
         assertEquals("￥105.00", text(carSource, R.id.tv_pricce));
         carSource.performClick();
-        assertEquals("6", next(CarToGoodsDetailActivity.class).getStringExtra("id"));
+        assertEquals("6", started(CarToGoodsDetailActivity.class).getStringExtra("id"));
         View guide = row(home, R.id.guidlist, 0);
         assertEquals("沥青运输安全要点", text(guide, R.id.title));
         guide.performClick();
-        assertEquals("14", next(InfoDetailActivity.class).getStringExtra("id"));
+        assertEquals("14", started(InfoDetailActivity.class).getStringExtra("id"));
         row(home, R.id.hzlist, 3);
         row(home, R.id.hzlist, 0).performClick();
-        assertEquals(server.baseUrl() + "index/index/brand?id=1", next(WebActivity2.class).getStringExtra("url"));
+        assertEquals(server.baseUrl() + "index/index/brand?id=1", started(WebActivity2.class).getStringExtra("url"));
         View tiles = home.findViewById(R.id.hqprice);
         waitUntil("price tiles", () -> text(tiles, R.id.lqqh).equals("4350"));
         assertEquals("华东", text(tiles, R.id.t1));
@@ -146,7 +117,7 @@ public class HomeJobsTest extends AppTest {
         View first = row(search.getWindow().getDecorView(), R.id.searchlist, 0);
         assertEquals("SBS改性沥青 I-D（镇海炼化）", text(first, R.id.name));
         first.performClick();
-        assertEquals("13", next(ShopDetailActivity.class).getStringExtra("id"));
+        assertEquals("13", started(ShopDetailActivity.class).getStringExtra("id"));
         Activity again = openSearch(home);
         assertEquals("sbs", chip(again, 0));
     }
@@ -173,7 +144,7 @@ public class HomeJobsTest extends AppTest {
         type(search, R.id.searchedit, "无此商品");
         click(search, R.id.search);
         waitToast("没有找到该商品");
-        assertEquals(0, count(search.getWindow().getDecorView(), R.id.searchlist));
+        assertEquals(0, count(search.findViewById(R.id.searchlist)));
     }
 
     @Test
@@ -218,7 +189,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(text(kefu, R.id.wxcontent), clip.getText().toString());
         click(kefu, R.id.godetail);
         Activity codes = follow(kefu);
-        waitUntil("qr codes", () -> count(codes.getWindow().getDecorView(), R.id.kefulist) == 2);
+        waitUntil("qr codes", () -> count(codes.findViewById(R.id.kefulist)) == 2);
     }
 
     @Test
@@ -241,14 +212,14 @@ public class HomeJobsTest extends AppTest {
         View ref = row(price, R.id.cklist, 0);
         assertEquals("华东", text(ref, R.id.region_));
         assertEquals("4350", text(ref, R.id.guidance_price_));
-        assertEquals(4, count(price, R.id.cklist));
+        assertEquals(4, count(price.findViewById(R.id.cklist)));
         assertEquals("华东地区70#道路沥青价格小幅上涨", text(row(price, R.id.infolist, 0), R.id.title));
-        waitUntil("first page", () -> count(price, R.id.infolist) == 10);
+        waitUntil("first page", () -> count(price.findViewById(R.id.infolist)) == 10);
         RecyclerView banner = (RecyclerView) ((ViewGroup) ((ViewGroup) price.findViewById(R.id.banner_view)).getChildAt(0)).getChildAt(0);
         waitUntil("price banner", () -> banner.getAdapter().getItemCount() == 1);
         TabLayout tabs = price.findViewById(R.id.tabs);
         tabs.getTabAt(1).select();
-        waitUntil("headlines", () -> count(price, R.id.infolist) == 2);
+        waitUntil("headlines", () -> count(price.findViewById(R.id.infolist)) == 2);
         assertEquals("交通运输部发布年度公路建设计划", text(row(price, R.id.infolist, 0), R.id.title));
         assertEquals(View.GONE, price.findViewById(R.id.ckjg).getVisibility());
         tabs.getTabAt(2).select();
@@ -267,14 +238,9 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void pullingUpTheQuotesAppendsTheNextPage() {
         View price = priceTab();
-        waitUntil("first page", () -> count(price, R.id.infolist) == 10);
-        SmartRefreshLayout refresh = price.findViewById(R.id.inforefresh);
-        ((ViewGroup) refresh).getChildAt(0).scrollTo(0, 100000);
-        touch(refresh, MotionEvent.ACTION_DOWN, 900);
-        touch(refresh, MotionEvent.ACTION_MOVE, 800);
-        touch(refresh, MotionEvent.ACTION_MOVE, 300);
-        touch(refresh, MotionEvent.ACTION_UP, 300);
-        waitUntil("second page", () -> count(price, R.id.infolist) == 11);
+        waitUntil("first page", () -> count(price.findViewById(R.id.infolist)) == 10);
+        pullUp(price.findViewById(R.id.inforefresh));
+        waitUntil("second page", () -> count(price.findViewById(R.id.infolist)) == 11);
         assertEquals("上周全国沥青均价回顾", text(row(price, R.id.infolist, 10), R.id.title));
     }
 }

@@ -1,12 +1,7 @@
 package com.dorromex.anjie;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -14,7 +9,6 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dorromex.anjie.base.Config;
 import com.dorromex.anjie.dialog.IdentityDialog;
@@ -28,20 +22,9 @@ import com.dorromex.anjie.login.RegistActivity;
 import com.dorromex.anjie.login.SubmitActivity;
 import com.dorromex.anjie.web.WebActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,76 +32,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J1–J7: log in, register, reset the password, complete the profile, certify, read the agreements. */
-@org.robolectric.annotation.Config(shadows = {ShadowNumericAddress.class, LoginJobsTest.DeviceEnvironment.class})
 public class LoginJobsTest extends AppTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    /** The screens of the flow under test, in the order they opened. */
-    private final List<Activity> flow = new ArrayList<>();
-
-    /** The gallery's results as MediaStore gives them on API 29+: a content URI whose _data is the file. */
-    public static class Photos extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_data"});
-            c.addRow(new Object[]{uri.getPath()});
-            return c;
-        }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    /** As on a device, the public directory "/" is the external storage root (Robolectric gives the file system root). */
-    @Implements(Environment.class)
-    public static class DeviceEnvironment extends ShadowEnvironment {
-        @Implementation
-        protected static File getExternalStoragePublicDirectory(String type) {
-            return new File(Environment.getExternalStorageDirectory(), type);
-        }
-    }
-
-    @Before
-    public void photos() {
-        Robolectric.setupContentProvider(Photos.class, "photos");
-    }
-
-    private static Intent started(Class<?> screen) {
-        waitUntil(screen.getSimpleName() + " to start", () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return i != null && screen.getName().equals(i.getComponent().getClassName());
-        });
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private <T extends Activity> T open(Class<T> screen) {
-        T a = Robolectric.buildActivity(screen, started(screen)).setup().get();
-        flow.add(a);
-        return a;
-    }
-
-    private static void waitToast(String text) {
-        waitUntil("toast " + text, () -> text.equals(toast()));
-    }
-
     private String code(Activity a, int phoneId, String phone, int button, String type) {
         type(a, phoneId, phone);
         click(a, button);
@@ -136,8 +60,7 @@ public class LoginJobsTest extends AppTest {
 
     /** From LoginActivity: registers phone with password abc123 and completes the profile, up to the identity choice. */
     private IdentityDialog register(String phone) {
-        flow.add(start(LoginActivity.class));
-        click(flow.get(0), R.id.regist);
+        click(start(LoginActivity.class), R.id.regist);
         RegistActivity reg = open(RegistActivity.class);
         type(reg, R.id.codeedit, code(reg, R.id.phoneedit1, phone, R.id.getcode, "2"));
         type(reg, R.id.passedit1, "abc123");
@@ -153,18 +76,9 @@ public class LoginJobsTest extends AppTest {
     }
 
     /** Picks a photo for an upload tile, as the gallery hands it back, and waits for its toast. */
-    private File pick(Activity a, int tile, String name, String toast) throws IOException {
-        File f = tmp.newFile(name);
-        Files.write(f.toPath(), name.getBytes(StandardCharsets.UTF_8));
-        // the gallery ignores taps less than 800 ms apart, so tap until it opens
-        waitUntil("the gallery", () -> {
-            click(a, tile);
-            Intent i = shadowOf(a).getNextStartedActivity();
-            return i != null && PictureSelectorActivity.class.getName().equals(i.getComponent().getClassName());
-        });
-        LocalMedia m = new LocalMedia();
-        m.setPath("content://photos" + f.getAbsolutePath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(m)));
+    private File pick(Activity a, int tile, String toast) throws IOException {
+        File f = photo();
+        pick(a.findViewById(tile), f);
         waitToast(toast);
         return f;
     }
@@ -175,35 +89,11 @@ public class LoginJobsTest extends AppTest {
         SubmitActivity done = open(SubmitActivity.class);
         click(done, R.id.buttonReturn);
         started(MainActivity.class);
-        waitUntil("the flow to close", () -> flow.stream().allMatch(Activity::isFinishing));
-    }
-
-    private JSONObject api(String path, String... params) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
-        try (Response r = HTTP.newCall(new Request.Builder().url(server.baseUrl() + path)
-                .post(form.build()).build()).execute()) {
-            return JSON.parseObject(r.body().string());
-        }
+        waitUntil("the flow to close", () -> opened().stream().allMatch(Activity::isFinishing));
     }
 
     private JSONObject myInfo() throws IOException {
-        return api("api/User/getMyInfo", "token", Config.Companion.getSharedPreferences().getString("token", ""))
-                .getJSONObject("data");
-    }
-
-    /** The object store's copy of an uploaded photo, once its upload has finished. */
-    private static void assertServed(String url, File photo) throws IOException {
-        byte[][] got = new byte[1][];
-        waitUntil("the upload of " + photo.getName(), () -> {
-            try (Response r = HTTP.newCall(new Request.Builder().url(url).build()).execute()) {
-                got[0] = r.code() == 200 ? r.body().bytes() : null;
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-            return got[0] != null;
-        });
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), got[0]);
+        return me(Config.Companion.getSharedPreferences().getString("token", ""));
     }
 
     @Test
@@ -213,7 +103,7 @@ public class LoginJobsTest extends AppTest {
         Intent main = started(MainActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 main.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        assertTrue(flow.get(2).isFinishing());
+        assertTrue(opened().get(2).isFinishing());
 
         LoginActivity login = login("13900000011", "abc123");
         started(MainActivity.class);
@@ -319,8 +209,8 @@ public class LoginJobsTest extends AppTest {
     public void registerThenCertifyAsAPerson() throws IOException {
         register("13900000013").findViewById(R.id.geren).performClick();
         PersonalActivity personal = open(PersonalActivity.class);
-        File front = pick(personal, R.id.personal_upload_front, "front.jpg", "身份证正面上传成功");
-        File back = pick(personal, R.id.personal_upload_back, "back.jpg", "身份证背面上传成功");
+        File front = pick(personal, R.id.personal_upload_front, "身份证正面上传成功");
+        File back = pick(personal, R.id.personal_upload_back, "身份证背面上传成功");
         personal.findViewById(R.id.personal_upload_front).findViewById(R.id.upload).performClick();
         PreviewActivity preview = open(PreviewActivity.class);
         assertEquals(front.getAbsolutePath(), preview.getIntent().getStringExtra("path"));
@@ -350,7 +240,7 @@ public class LoginJobsTest extends AppTest {
         String[] toasts = {"承诺书上传成功", "营业执照上传成功", "法人身份证正面上传成功", "法人身份证反面上传成功",
                 "申请人身份证正面上传成功", "申请人身份证反面上传成功"};
         File[] photos = new File[6];
-        for (int i = 0; i < 6; i++) photos[i] = pick(company, tiles[i], "c" + i + ".jpg", toasts[i]);
+        for (int i = 0; i < 6; i++) photos[i] = pick(company, tiles[i], toasts[i]);
         ((CheckBox) company.findViewById(R.id.checkboxCompany)).setChecked(true);
         submitAndReturn(company);
 
@@ -371,16 +261,16 @@ public class LoginJobsTest extends AppTest {
         ((CheckBox) personal.findViewById(R.id.checkboxPersonal)).setChecked(true);
         click(personal, R.id.submit);
         assertEquals("上传身份证正面照片", toast());
-        pick(personal, R.id.personal_upload_front, "f.jpg", "身份证正面上传成功");
+        pick(personal, R.id.personal_upload_front, "身份证正面上传成功");
         click(personal, R.id.submit);
         assertEquals("上传身份证反面照片", toast());
-        pick(personal, R.id.personal_upload_back, "b.jpg", "身份证背面上传成功");
+        pick(personal, R.id.personal_upload_back, "身份证背面上传成功");
         click(personal, R.id.submit);
         waitToast("个人认证已提交，请勿重复提交");
 
         CompanyActivity company = start(CompanyActivity.class);
         ((CheckBox) company.findViewById(R.id.checkboxCompany)).setChecked(true);
-        pick(company, R.id.qiye_upload_chengnuoshu, "l.jpg", "承诺书上传成功");
+        pick(company, R.id.qiye_upload_chengnuoshu, "承诺书上传成功");
         click(company, R.id.submit);
         assertEquals("上传营业执照照片", toast());
     }
@@ -411,10 +301,9 @@ public class LoginJobsTest extends AppTest {
             assertEquals(titles.get(expected[i]), text(web, R.id.actionbar_title));
             String url = shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl();
             assertEquals(server.baseUrl() + "index/index/agreement?id=" + id, url);
-            try (Response r = HTTP.newCall(new Request.Builder().url(url).build()).execute()) {
-                assertEquals(200, r.code());
-                assertTrue(r.body().string().contains("<h3>" + titles.get(expected[i]) + "</h3>"));
-            }
+            byte[] page = served(url);
+            assertNotNull(page);
+            assertTrue(new String(page, StandardCharsets.UTF_8).contains("<h3>" + titles.get(expected[i]) + "</h3>"));
         }
     }
 }

@@ -1,22 +1,13 @@
 package com.dorromex.anjie;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dorromex.anjie.my.InvoiceInformationActivity;
@@ -35,95 +26,24 @@ import com.dorromex.anjie.wuliu.RoadQueryFaileActivity;
 import com.dorromex.anjie.wuliu.StartActivity;
 import com.dorromex.anjie.wuliu.Submit1Activity;
 import com.dorromex.anjie.wuliu.WuLiuActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Logistics jobs J23–J36: the hall and freight quotes from the home tab, my logistics orders from the my tab. */
 public class LogisticsJobsTest extends AppTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
-    /** Rx tasks scheduled and not yet run: the app's requests and their main-thread results. */
-    private static final AtomicInteger rxWork = new AtomicInteger();
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    /** The gallery's picks as MediaStore gives them on API 29+: a content URI whose _data is the file. */
-    public static class Photos extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_data"});
-            c.addRow(new Object[]{uri.getPath()});
-            return c;
-        }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    @Before
-    public void setUp() {
-        rxWork.set(0);
-        RxJavaPlugins.setScheduleHandler(r -> {
-            rxWork.incrementAndGet();
-            return () -> {
-                try {
-                    r.run();
-                } finally {
-                    rxWork.decrementAndGet();
-                }
-            };
-        });
-        Robolectric.setupContentProvider(Photos.class, "photos");
-        signIn("token-user1");
-    }
-
-    /** Closes this test's screens, so their bus observers don't answer the next test's events. */
-    @After
-    public void tearDown() {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-        RxJavaPlugins.setScheduleHandler(null);
-    }
-
-    private static void quiet() {
-        waitUntil("requests to settle", () -> rxWork.get() == 0);
-    }
-
     private static void tap(View v) {
         v.performClick();
         quiet();
@@ -134,53 +54,17 @@ public class LogisticsJobsTest extends AppTest {
         quiet();
     }
 
-    private static void toastIs(String msg) {
-        waitUntil("toast " + msg, () -> msg.equals(toast()));
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> ctl = Robolectric.buildActivity(screen, intent);
-        opened.add(ctl);
-        T a = ctl.setup().get();
+    /** Opens the screen just started, which must be of this class. */
+    private static <T extends Activity> T next(Class<T> screen) {
+        T a = open(screen);
         quiet();
         return a;
     }
 
-    private static Intent started(Class<?> screen) {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(screen.getSimpleName() + " not started", i);
-        assertEquals(screen.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
-    /** Opens the screen just started, which must be of this class. */
-    private <T extends Activity> T next(Class<T> screen) {
-        return open(screen, started(screen));
-    }
-
-    /** Back on a screen after the one above it closed. */
-    private void back(Activity a) {
-        for (ActivityController<?> c : opened) if (c.get() == a) c.pause().resume();
-        quiet();
-    }
-
     private static void nothingStarts(View v) {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        clearStarted();
         tap(v);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter().getItemCount();
-    }
-
-    private static String cell(RecyclerView list, int pos, int id) {
-        return ((TextView) item(list, pos).findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int id, String text) {
-        for (int i = 0; i < count(list); i++) if (text.equals(cell(list, i, id))) return item(list, i);
-        throw new AssertionError("no row " + text);
     }
 
     private static boolean shown(View v, int id) {
@@ -188,21 +72,18 @@ public class LogisticsJobsTest extends AppTest {
     }
 
     /** Home tab → 物流 (anjie_wl). */
-    private WuLiuActivity hall() {
-        MainActivity main = open(MainActivity.class, null);
+    private static WuLiuActivity hall() {
+        MainActivity main = signedIn("token-user1");
+        quiet();
         tap(main.getFragments().get(0).requireView().findViewById(R.id.grid).findViewById(R.id.anjie_wl));
         return next(WuLiuActivity.class);
     }
 
     /** My tab → 物流订单 (wuliu). */
-    private WuliuOrderActivity myOrders() {
-        MainActivity main = open(MainActivity.class, null);
-        ViewGroup root = (ViewGroup) main.findViewById(R.id.pager).getParent();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof BottomNavigationView) ((BottomNavigationView) root.getChildAt(i)).setSelectedItemId(R.id.my);
-        }
+    private static WuliuOrderActivity myOrders() {
+        View my = tab(signedIn("token-user1"), R.id.my);
         quiet();
-        tap(main.getFragments().get(3).requireView().findViewById(R.id.wuliu));
+        tap(my.findViewById(R.id.wuliu));
         return next(WuliuOrderActivity.class);
     }
 
@@ -217,7 +98,7 @@ public class LogisticsJobsTest extends AppTest {
     }
 
     /** The vehicles of the order shown with this status in a list. */
-    private WuliuOrderDetailActivity vehicles(RecyclerView orders, String status) {
+    private static WuliuOrderDetailActivity vehicles(RecyclerView orders, String status) {
         tap(row(orders, R.id.status, status));
         return next(WuliuOrderDetailActivity.class);
     }
@@ -226,52 +107,16 @@ public class LogisticsJobsTest extends AppTest {
         return d.findViewById(R.id.order_detail_list);
     }
 
-    /** Picks photos in an upload screen's grid, as the gallery hands them back. */
-    private void pick(Activity a, RecyclerView grid, int n) throws IOException {
-        List<LocalMedia> picked = new ArrayList<>();
-        for (int i = 0; i < n; i++) {
-            File f = tmp.newFile();
-            Files.write(f.toPath(), ("photo " + i).getBytes(StandardCharsets.UTF_8));
-            LocalMedia m = new LocalMedia();
-            m.setPath("content://photos" + f.getAbsolutePath());
-            picked.add(m);
-        }
-        // the gallery ignores taps less than 800 ms apart, so tap until it opens
-        waitUntil("the gallery", () -> {
-            item(grid, count(grid) - 1).performClick();
-            Intent i = shadowOf(a).getNextStartedActivity();
-            return i != null && i.getComponent() != null && PictureSelectorActivity.class.getName().equals(i.getComponent().getClassName());
-        });
-        PictureSelectionConfig.listener.onResult(picked);
+    /** Picks n photos in an upload screen's grid, as the gallery hands them back. */
+    private void pick(RecyclerView grid, int n) throws IOException {
+        File[] photos = new File[n];
+        for (int i = 0; i < n; i++) photos[i] = photo();
+        pick(item(grid, count(grid) - 1), photos);
         quiet();
-    }
-
-    private JSONObject api(String path, String... params) throws IOException {
-        FormBody.Builder form = new FormBody.Builder().add("token", "token-user1");
-        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
-        try (Response r = HTTP.newCall(new Request.Builder().url(server.baseUrl() + path).post(form.build()).build()).execute()) {
-            return JSON.parseObject(r.body().string());
-        }
     }
 
     private JSONObject subOrder(String id) throws IOException {
-        return api("api/logistics_order/get_order_vehicle_detail", "id", id).getJSONObject("data");
-    }
-
-    private static boolean served(String url) {
-        try (Response r = HTTP.newCall(new Request.Builder().url(url).build()).execute()) {
-            return r.code() == 200;
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void pullUp(View refresh) {
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 500, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 500, 0));
-        quiet();
+        return api("api/logistics_order/get_order_vehicle_detail", "token", "token-user1", "id", id).getJSONObject("data");
     }
 
     /** J23: the hall lists the newest offers 10 a page and opens each by its kind. */
@@ -287,6 +132,7 @@ public class LogisticsJobsTest extends AppTest {
         tap(item(list, 1));
         assertEquals("6", started(CarToGoodsDetailActivity.class).getStringExtra("id"));
         pullUp(hall.findViewById(R.id.wlrefresh));
+        quiet();
         assertEquals(11, count(list));
     }
 
@@ -318,7 +164,7 @@ public class LogisticsJobsTest extends AppTest {
         type(d, R.id.editstart, "盘锦炼厂");
         type(d, R.id.editend, "石家庄市");
         tap(d, R.id.cg_submit);
-        toastIs("下单成功");
+        waitToast("下单成功");
         assertTrue(d.isFinishing() && hall.isFinishing());
         Submit1Activity done = next(Submit1Activity.class);
         tap(done, R.id.button_return_);
@@ -347,7 +193,7 @@ public class LogisticsJobsTest extends AppTest {
         chooseCars(d, 0, 1);
         assertEquals(2, ((ViewGroup) d.findViewById(R.id.carbox)).getChildCount());
         tap(d, R.id.gc_submit);
-        toastIs("下单成功");
+        waitToast("下单成功");
         tap(next(Submit1Activity.class), R.id.button_return_);
         RecyclerView list = orders(next(WuliuOrderActivity.class), R.id.me_mai, true);
         assertEquals("货找车 70#沥青 营口发北京", ((TextView) row(list, R.id.sj_num, "65.00吨").findViewById(R.id.title)).getText());
@@ -361,7 +207,7 @@ public class LogisticsJobsTest extends AppTest {
         CarToGoodsDetailActivity own = next(CarToGoodsDetailActivity.class);
         type(own, R.id.editnum, "10");
         tap(own, R.id.cg_submit);
-        toastIs("不能接自己发布的信息");
+        waitToast("不能接自己发布的信息");
         assertFalse(own.isFinishing());
         tap(item(hall.findViewById(R.id.wllist), 0));
         GoodsToCarDetailActivity d = next(GoodsToCarDetailActivity.class);
@@ -383,7 +229,7 @@ public class LogisticsJobsTest extends AppTest {
         assertEquals("天津车队 求郑州方向货源", text(d, R.id.s_title));
         chooseCars(d, 0);
         tap(d, R.id.gc_submit);
-        toastIs("车辆添加成功");
+        waitToast("车辆添加成功");
         assertTrue(d.isFinishing());
         tap(o, R.id.me_mai);
         order = row(list, R.id.title, "车找货 天津车队 求郑州方向货源");
@@ -392,7 +238,7 @@ public class LogisticsJobsTest extends AppTest {
         assertEquals("津A12345", cell(subs(next(WuliuOrderDetailActivity.class)), 0, R.id.driver_licence));
     }
 
-    private StartActivity pickAddress(RoadFeeQueryActivity q, int side, int pos) {
+    private static StartActivity pickAddress(RoadFeeQueryActivity q, int side, int pos) {
         tap(q, side);
         StartActivity s = next(StartActivity.class);
         tap(item(s.findViewById(R.id.startendlist), pos));
@@ -448,11 +294,11 @@ public class LogisticsJobsTest extends AppTest {
         type(f, R.id.editend, "郑州市");
         type(f, R.id.editnum, "20");
         tap(f, R.id.submit22);
-        toastIs("请输入联系电话");
+        waitToast("请输入联系电话");
         assertFalse(f.isFinishing());
         type(f, R.id.editphone, "13912345678");
         tap(f, R.id.submit22);
-        toastIs("提交成功，我们会尽快与您联系");
+        waitToast("提交成功，我们会尽快与您联系");
         assertTrue(f.isFinishing());
     }
 
@@ -464,7 +310,7 @@ public class LogisticsJobsTest extends AppTest {
         View done = row(list, R.id.status, "运输完成").findViewById(R.id.done);
         assertEquals("确认收货", ((TextView) done).getText().toString());
         tap(done);
-        toastIs("确认收货成功");
+        waitToast("确认收货成功");
         quiet();
         View order = row(list, R.id.status, "结算中");
         assertFalse(shown(order, R.id.done));
@@ -534,13 +380,13 @@ public class LogisticsJobsTest extends AppTest {
         assertFalse(shown(item(subs(d), 0), R.id.start_yunshu));
         tap(item(subs(d), 0).findViewById(R.id.upload_zh));
         UploadLoadingActivity up = next(UploadLoadingActivity.class);
-        pick(up, up.findViewById(R.id.imagelist), 4);
+        pick(up.findViewById(R.id.imagelist), 4);
         type(up, R.id.editdnum, "30");
         tap(up, R.id.upload_);
         assertEquals("至少上传5张图片", toast());
-        pick(up, up.findViewById(R.id.imagelist), 1);
+        pick(up.findViewById(R.id.imagelist), 1);
         tap(up, R.id.upload_);
-        toastIs("装货单上传成功");
+        waitToast("装货单上传成功");
         assertTrue(up.isFinishing());
         View sub = item(subs(d), 0);
         assertFalse(shown(sub, R.id.upload_zh));
@@ -550,7 +396,7 @@ public class LogisticsJobsTest extends AppTest {
         assertEquals(5, new HashSet<>(pics).size());
         for (Object url : pics) {
             assertTrue(url.toString().startsWith(server.baseUrl() + "android_images/"));
-            waitUntil("the upload of " + url, () -> served(url.toString()));
+            waitUntil("the upload of " + url, () -> served(url.toString()) != null);
         }
     }
 
@@ -560,13 +406,13 @@ public class LogisticsJobsTest extends AppTest {
         WuliuOrderDetailActivity d = vehicles(orders(myOrders(), R.id.me_mai, true), "待配送");
         tap(item(subs(d), 0).findViewById(R.id.upload_zh));
         UploadLoadingActivity load = next(UploadLoadingActivity.class);
-        pick(load, load.findViewById(R.id.imagelist), 5);
+        pick(load.findViewById(R.id.imagelist), 5);
         type(load, R.id.editdnum, "30");
         tap(load, R.id.upload_);
-        toastIs("装货单上传成功");
-        assertEquals("运输尚未开始，不能完成运输", api("api/logistics_order/vehicle_complete", "id", "1").getString("msg"));
+        waitToast("装货单上传成功");
+        assertEquals("运输尚未开始，不能完成运输", api("api/logistics_order/vehicle_complete", "token", "token-user1", "id", "1").getString("msg"));
         tap(item(subs(d), 0).findViewById(R.id.start_yunshu));
-        toastIs("已开始运输");
+        waitToast("已开始运输");
         quiet();
         assertTrue(shown(item(subs(d), 0), R.id.upload_xh));
         tap(item(subs(d), 0));
@@ -575,15 +421,16 @@ public class LogisticsJobsTest extends AppTest {
         assertFalse(shown(s.getWindow().getDecorView(), R.id.done));
         tap(s, R.id.upload_xh);
         UploadUnLoadingActivity up = next(UploadUnLoadingActivity.class);
-        pick(up, up.findViewById(R.id.imagelist_), 5);
+        pick(up.findViewById(R.id.imagelist_), 5);
         type(up, R.id.editdnum11, "29.5");
         tap(up, R.id.upload_);
-        toastIs("卸货单上传成功");
+        waitToast("卸货单上传成功");
         back(s);
+        quiet();
         assertEquals(5, count(s.findViewById(R.id.imagelist_xh)));
         assertEquals("29.50吨", text(s, R.id.sjxh_dun));
         tap(s, R.id.done);
-        toastIs("运输已完成");
+        waitToast("运输已完成");
         quiet();
         assertEquals("运输完成", text(s, R.id.order_type));
         assertEquals("9", subOrder("1").getString("status"));
@@ -594,13 +441,13 @@ public class LogisticsJobsTest extends AppTest {
     public void verificationAndInvoiceOnASettledSubOrder() throws IOException {
         WuliuOrderDetailActivity d = vehicles(orders(myOrders(), R.id.me_fabu, true), "已结算");
         tap(item(subs(d), 0).findViewById(R.id.apply));
-        toastIs("核实申请已提交");
+        waitToast("核实申请已提交");
         quiet();
         assertFalse(shown(item(subs(d), 0), R.id.apply));
         tap(item(subs(d), 0).findViewById(R.id.kaipiao));
         InvoiceInformationActivity inv = next(InvoiceInformationActivity.class);
         tap(item(inv.findViewById(R.id.infolist), 0));
-        toastIs("开票申请已提交");
+        waitToast("开票申请已提交");
         assertEquals("6", subOrder("8").getString("status"));
     }
 
@@ -611,13 +458,13 @@ public class LogisticsJobsTest extends AppTest {
         WuliuOrderDetailActivity moving = vehicles(orders(o, R.id.me_fabu, true), "运输中");
         tap(item(subs(moving), 0).findViewById(R.id.kaipiao));
         tap(item(next(InvoiceInformationActivity.class).findViewById(R.id.infolist), 0));
-        toastIs("订单尚未结算，不能申请开票");
+        waitToast("订单尚未结算，不能申请开票");
         WuliuOrderDetailActivity d = vehicles(o.findViewById(R.id.wolist), "已结算");
         tap(item(subs(d), 0));
         SubOrderDetailActivity s = next(SubOrderDetailActivity.class);
         tap(s, R.id.apply_sh);
-        toastIs("核实申请已提交");
+        waitToast("核实申请已提交");
         tap(s, R.id.apply_sh);
-        toastIs("已申请核实，请勿重复提交");
+        waitToast("已申请核实，请勿重复提交");
     }
 }

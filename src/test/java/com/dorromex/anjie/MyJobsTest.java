@@ -3,13 +3,8 @@ package com.dorromex.anjie;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -17,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dorromex.anjie.base.Config;
 import com.dorromex.anjie.login.CompanyActivity;
@@ -28,27 +22,15 @@ import com.dorromex.anjie.my.EditUserNameActivity;
 import com.dorromex.anjie.my.EmailActivity;
 import com.dorromex.anjie.my.KeFuActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,18 +42,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs J47–J61, each run from the my tab (tab 3 of MainActivity) against the backend stand-in. */
 public class MyJobsTest extends AppTest {
     private MainActivity main;
-    private final Map<Activity, ActivityController<? extends Activity>> screens = new HashMap<>();
 
     /** Signs in, opens the app on the my tab and waits for the dashboard; returns the tab's view. */
     private View myTab(String token) {
-        signIn(token);
-        main = start(MainActivity.class);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the permission request MainActivity makes on start
-        }
-        main.findViewById(R.id.my).performClick();
-        View v = main.getFragments().get(3).getView();
-        waitUntil("the dashboard", () -> ((TextView) v.findViewById(R.id.money)).getText().length() > 0);
+        main = signedIn(token);
+        View v = tab(main, R.id.my);
+        waitUntil("the dashboard", () -> text(v, R.id.money).length() > 0);
         return v;
     }
 
@@ -81,49 +57,19 @@ public class MyJobsTest extends AppTest {
     }
 
     /** Taps a view of a screen (or of the my tab) and opens the screen it starts, once it has started one. */
-    private Activity open(Activity from, View tap) {
+    private static Activity open(Activity from, View tap) {
         if (tap != null) tap.performClick();
         waitUntil("a screen started by " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            ActivityController<? extends Activity> ctl = Robolectric.buildActivity(c, next).setup();
-            screens.put(ctl.get(), ctl);
-            return ctl.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return follow(from);
     }
 
-    private Activity open(Activity from, int id) {
+    private static Activity open(Activity from, int id) {
         return open(from, from.findViewById(id));
     }
 
-    /** Comes back to a screen opened with open(), as after closing the one above it. */
-    private void back(Activity a) {
-        screens.get(a).pause().stop().restart().resume();
-    }
-
-    private Activity openGrid(View tab, String title) {
-        RecyclerView grid = tab.findViewById(R.id.gridlayout);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            if (texts(item(grid, i)).contains(title)) return open(main, item(grid, i));
-        }
-        throw new AssertionError("no grid entry " + title);
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return b.toString();
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    private Activity openGrid(String token, String title) {
+        myTab(token);
+        return gridEntry(main, title);
     }
 
     /** Whether some row of the list shows the text. */
@@ -137,31 +83,15 @@ public class MyJobsTest extends AppTest {
         return d.getVisibility() == View.VISIBLE ? d.getText().toString() : "";
     }
 
-    private JSONObject api(String path, String... params) throws Exception {
-        FormBody.Builder f = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) f.add(params[i], params[i + 1]);
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).post(f.build()).build()).execute()) {
-            return JSON.parseObject(r.body().string());
-        }
-    }
-
-    private JSONObject me(String token) throws Exception {
-        return api("api/User/getMyInfo", "token", token).getJSONObject("data");
-    }
-
-    private static void waitToast(String text) {
-        waitUntil("toast " + text, () -> text.equals(toast()));
-    }
-
     @Test
     public void dashboardShowsProfileBalancePointsAndOrderCounts() throws Exception {
         View tab = myTab("token-user1");
         JSONObject me = me("token-user1");
-        assertEquals("张三", ((TextView) tab.findViewById(R.id.uname)).getText().toString());
-        assertEquals("积分：320", ((TextView) tab.findViewById(R.id.jifen)).getText().toString());
-        assertEquals("￥225800.00", ((TextView) tab.findViewById(R.id.money)).getText().toString());
-        assertEquals("(" + me.getString("asphalt_order_count") + ")", ((TextView) tab.findViewById(R.id.lqnum)).getText().toString());
-        assertEquals("(" + me.getString("logistics_order_count") + ")", ((TextView) tab.findViewById(R.id.wlnum)).getText().toString());
+        assertEquals("张三", text(tab, R.id.uname));
+        assertEquals("积分：320", text(tab, R.id.jifen));
+        assertEquals("￥225800.00", text(tab, R.id.money));
+        assertEquals("(" + me.getString("asphalt_order_count") + ")", text(tab, R.id.lqnum));
+        assertEquals("(" + me.getString("logistics_order_count") + ")", text(tab, R.id.wlnum));
         waitUntil("the unread dot", () -> tab.findViewById(R.id.redpoint).getVisibility() == View.VISIBLE);
     }
 
@@ -209,13 +139,6 @@ public class MyJobsTest extends AppTest {
         waitUntil("the last three days", () -> count(rows) == 3);
     }
 
-    private static void pullUp(View layout) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float[] ys = {800, 500, 200};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, actions[i], 100, ys[i], 0));
-    }
-
     /** Sets the shown date picker to the day and confirms it. */
     private static void pickDate(Calendar day) {
         List<View> views = new ArrayList<>();
@@ -241,7 +164,7 @@ public class MyJobsTest extends AppTest {
 
     @Test
     public void cooperationRecordsListEachKindWithAuditState() {
-        Activity rec = openGrid(myTab("token-user1"), "合作记录");
+        Activity rec = openGrid("token-user1", "合作记录");
         RecyclerView rows = rec.findViewById(R.id.infolist);
         TabLayout tabs = rec.findViewById(R.id.tabs);
         waitUntil("buy posts", () -> count(rows) == 3 && shows(rows, "壳牌"));
@@ -266,31 +189,12 @@ public class MyJobsTest extends AppTest {
     @Test
     public void avatarUploadIsStoredAndSaved() throws Exception {
         Activity info = fromTab("token-user1", R.id.head);
-        info.findViewById(R.id.rlhead).performClick();
-        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
-        ContentValues row = new ContentValues();
-        row.put(MediaStore.Images.Media.DISPLAY_NAME, "avatar.jpg");
-        row.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        Uri picked = info.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-        try (Cursor c = info.getContentResolver().query(picked, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
-            c.moveToFirst();
-            File file = new File(c.getString(0));
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), photo);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(picked.toString());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        File photo = photo();
+        pick(info.findViewById(R.id.rlhead), photo);
         waitToast("修改成功");
         String url = me("token-user1").getString("avatar");
         assertTrue(url, url.startsWith(server.baseUrl() + "android_images/"));
-        waitUntil("the photo in the object store", () -> {
-            try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-                return r.code() == 200 && r.body().bytes().length == photo.length;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        assertServed(url, photo);
     }
 
     @Test
@@ -363,7 +267,7 @@ public class MyJobsTest extends AppTest {
 
     @Test
     public void refusedCertificationShowsReasonAndOffersBothKinds() {
-        Activity q = openGrid(myTab("token-user4"), "资质认证");
+        Activity q = openGrid("token-user4", "资质认证");
         waitUntil("status", () -> text(q, R.id.type).equals("审核失败：营业执照照片不清晰，请重新上传"));
         assertEquals("企业认证", text(q, R.id.name));
         click(q, R.id.rlwanshan);
@@ -376,7 +280,7 @@ public class MyJobsTest extends AppTest {
 
     @Test
     public void personallyCertifiedUserIsOfferedCompanyOnly() {
-        Activity q = openGrid(myTab("token-user1"), "资质认证");
+        Activity q = openGrid("token-user1", "资质认证");
         waitUntil("status", () -> text(q, R.id.type).equals("已认证"));
         click(q, R.id.rlwanshan);
         waitUntil("identity dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -387,7 +291,7 @@ public class MyJobsTest extends AppTest {
 
     @Test
     public void helpCentreOpensAnArticle() {
-        Activity help = openGrid(myTab("token-user1"), "帮助中心");
+        Activity help = openGrid("token-user1", "帮助中心");
         RecyclerView rows = help.findViewById(R.id.questionlist);
         waitUntil("questions", () -> count(rows) == 3);
         String title = texts(item(rows, 0)).split("\\|")[0];
@@ -398,7 +302,7 @@ public class MyJobsTest extends AppTest {
 
     @Test
     public void complaintIsSubmittedWithChosenType() {
-        Activity c = openGrid(myTab("token-user1"), "投诉建议");
+        Activity c = openGrid("token-user1", "投诉建议");
         ViewGroup types = c.findViewById(R.id.flexbox);
         waitUntil("feedback types", () -> types.getChildCount() == 4);
         for (int i = 0; i < 4; i++) if (((TextView) types.getChildAt(i)).getText().toString().trim().equals("服务投诉")) types.getChildAt(i).performClick();
@@ -412,7 +316,7 @@ public class MyJobsTest extends AppTest {
 
     @Test
     public void complaintWithoutContactIsStopped() {
-        Activity c = openGrid(myTab("token-user1"), "投诉建议");
+        Activity c = openGrid("token-user1", "投诉建议");
         type(c, R.id.content, "建议增加夜间提货");
         click(c, R.id.submit);
         assertEquals("请输入联系方式", toast());
@@ -481,8 +385,8 @@ public class MyJobsTest extends AppTest {
     public void messageCentreShowsLatestOfEachKindWithUnreadCounts() {
         Activity msg = fromTab("token-user1", R.id.mimg);
         waitUntil("sections", () -> dot(msg, R.id.xttz).equals("2"));
-        assertEquals("账户余额变动", ((TextView) msg.findViewById(R.id.xttz).findViewById(R.id.content)).getText().toString());
-        assertEquals("积分商城上新", ((TextView) msg.findViewById(R.id.ptgg).findViewById(R.id.content)).getText().toString());
+        assertEquals("账户余额变动", text(msg.findViewById(R.id.xttz), R.id.content));
+        assertEquals("积分商城上新", text(msg.findViewById(R.id.ptgg), R.id.content));
         assertEquals("2|1|1", dot(msg, R.id.ptgg) + "|" + dot(msg, R.id.jfbd) + "|" + dot(msg, R.id.yhq));
     }
 

@@ -2,8 +2,6 @@ package com.dorromex.anjie;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,35 +39,11 @@ public class PointsJobsTest extends AppTest {
 
     @After
     public void resetRx() {
-        RxJavaPlugins.reset();
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    /** Signs in as user 1 (320 points), opens the my tab and taps the grid entry with this title. */
-    private static Activity fromMyTab(String title) {
-        signIn("token-user1");
-        MainActivity main = start(MainActivity.class);
-        click(main, R.id.my);
-        waitUntil("my tab", () -> main.getFragments().get(3).getView() != null);
-        RecyclerView grid = main.getFragments().get(3).getView().findViewById(R.id.mygrid).findViewById(R.id.gridlayout);
-        for (int i = 0; ; i++) {
-            View row = item(grid, i);
-            if (title.equals(text(row, R.id.title))) {
-                row.performClick();
-                return follow(main);
-            }
-        }
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     private static Activity store() {
-        Activity store = fromMyTab("积分商城");
+        Activity store = gridEntry(signedIn("token-user1"), "积分商城");
         waitUntil("store", () -> count(store.findViewById(R.id.yhlist)) == 3 && count(store.findViewById(R.id.swlist)) == 4);
         return store;
     }
@@ -137,18 +111,9 @@ public class PointsJobsTest extends AppTest {
         return n;
     }
 
-    /** Scrolls the content to its end and drags up, as a user asks for more. */
-    private static void pullUp(ViewGroup refresh) {
-        ShadowLooper.idleMainLooper();
-        refresh.getChildAt(0).scrollTo(0, 100000);
-        long t = SystemClock.uptimeMillis();
-        int[][] steps = {{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 700}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}};
-        for (int[] s : steps) refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, s[0], 100, s[1], 0));
-    }
-
     @Test
     public void myCouponsByKindAndState() {
-        Activity a = fromMyTab("我的优惠券");
+        Activity a = gridEntry(signedIn("token-user1"), "我的优惠券");
         RecyclerView list = a.findViewById(R.id.couponlist);
         TabLayout tabs = a.findViewById(R.id.yhtabs);
         waitUntil("unused asphalt coupons", () -> count(list) == 2);
@@ -254,7 +219,7 @@ public class PointsJobsTest extends AppTest {
         assertTrue(refused2 instanceof NotEnoughDialog);
         assertEquals("积分不足", title(refused2));
         assertEquals("320", points());
-        Activity mine = fromMyTab("我的优惠券");
+        Activity mine = gridEntry(signedIn("token-user1"), "我的优惠券");
         waitUntil("unused asphalt coupons", () -> count(mine.findViewById(R.id.couponlist)) == 2);
     }
 

@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.MapView;
@@ -20,22 +18,16 @@ import com.dorromex.anjie.my.LiQingDetailActivity;
 import com.dorromex.anjie.my.LiQingOrderActivity;
 import com.dorromex.anjie.shop.ShopConfirmActivity;
 import com.dorromex.anjie.shop.ShopDetailActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,60 +38,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Shop jobs J13–J21: goods, purchase and payment from the shop tab, and my asphalt orders from the my tab. */
 public class ShopJobsTest extends AppTest {
     private static final String G1 = "70#道路石油沥青（镇海炼化）";
-    /** Rx tasks scheduled and not yet run: the app's RxHttp requests and their main-thread results. */
-    private static final AtomicInteger rxWork = new AtomicInteger();
     private MainActivity main;
 
-    @Before
-    public void countRxWork() {
-        rxWork.set(0);
-        RxJavaPlugins.setScheduleHandler(r -> {
-            rxWork.incrementAndGet();
-            return () -> {
-                try {
-                    r.run();
-                } finally {
-                    rxWork.decrementAndGet();
-                }
-            };
-        });
-    }
-
-    @After
-    public void stopCounting() {
-        RxJavaPlugins.setScheduleHandler(null);
-    }
-
-    private static void quiet() {
-        waitUntil("requests to settle", () -> rxWork.get() == 0);
-    }
-
     /** Signs in, starts the app and opens a bottom tab; returns that page's view. */
-    private View tab(String token, int menuId, int page) {
-        signIn(token);
-        main = start(MainActivity.class);
-        while (shadowOf(main).getNextStartedActivity() != null) ; // the permission request
-        ViewGroup root = (ViewGroup) main.findViewById(R.id.pager).getParent();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == R.id.tabs) ((BottomNavigationView) root.getChildAt(i)).setSelectedItemId(menuId);
-        }
-        Fragment f = main.getFragments().get(page);
-        waitUntil("the tab's page", () -> f.getView() != null);
+    private View tab(String token, int menuId) {
+        main = signedIn(token);
+        View page = tab(main, menuId);
         quiet();
-        return f.getView();
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter().getItemCount();
-    }
-
-    private static String cell(RecyclerView list, int pos, int id) {
-        return ((TextView) item(list, pos).findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int id, String text) {
-        for (int i = 0; i < rows(list); i++) if (text.equals(cell(list, i, id))) return item(list, i);
-        throw new AssertionError("no row " + text);
+        return page;
     }
 
     /** Taps the chip named name in row pos of a filter drawer. */
@@ -107,7 +53,7 @@ public class ShopJobsTest extends AppTest {
         ViewGroup chips = item(more, pos).findViewById(chipsId);
         for (int i = 0; i < chips.getChildCount(); i++) {
             View c = chips.getChildAt(i);
-            if (name.equals(((TextView) c.findViewById(R.id.title)).getText().toString())) {
+            if (name.equals(text(c, R.id.title))) {
                 c.performClick();
                 return;
             }
@@ -121,7 +67,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     private ShopDetailActivity goods(String token, String name) {
-        RecyclerView list = tab(token, R.id.shop, 1).findViewById(R.id.liqinglist);
+        RecyclerView list = tab(token, R.id.shop).findViewById(R.id.liqinglist);
         row(list, R.id.name, name).performClick();
         ShopDetailActivity d = (ShopDetailActivity) follow(main);
         waitUntil("goods details", () -> !text(d, R.id.g_num).isEmpty());
@@ -130,8 +76,7 @@ public class ShopJobsTest extends AppTest {
 
     private static ShopConfirmActivity buy(ShopDetailActivity d) {
         click(d, R.id.buy);
-        waitUntil("the order screen", () -> shadowOf(d).peekNextStartedActivity() != null);
-        ShopConfirmActivity c = (ShopConfirmActivity) follow(d);
+        ShopConfirmActivity c = open(ShopConfirmActivity.class);
         waitUntil("the order", () -> !text(c, R.id.allnum).isEmpty());
         quiet();
         return c;
@@ -194,7 +139,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     private LiQingOrderActivity myOrders(String token) {
-        tab(token, R.id.my, 3).findViewById(R.id.liqing).performClick();
+        tab(token, R.id.my).findViewById(R.id.liqing).performClick();
         LiQingOrderActivity o = (LiQingOrderActivity) follow(main);
         quiet();
         return o;
@@ -223,9 +168,9 @@ public class ShopJobsTest extends AppTest {
 
     @Test
     public void j13_goodsSortFilterAndCategory() {
-        View shop = tab("token-user1", R.id.shop, 1);
+        View shop = tab("token-user1", R.id.shop);
         RecyclerView list = shop.findViewById(R.id.liqinglist);
-        assertEquals(10, rows(list));
+        assertEquals(10, count(list));
         assertEquals("￥3980.00", cell(list, 0, R.id.price));
         shop.findViewById(R.id.kgl).performClick();
         quiet();
@@ -240,12 +185,12 @@ public class ShopJobsTest extends AppTest {
         chip(shop.findViewById(R.id.morelist), 3, R.id.pplist, "辽宁盘锦");
         shop.findViewById(R.id.submit).performClick();
         quiet();
-        assertEquals(3, rows(list));
+        assertEquals(3, count(list));
         for (int i = 0; i < 3; i++) assertEquals("辽宁盘锦", cell(list, i, R.id.chang));
 
         item(shop.findViewById(R.id.tablist), 1).performClick();
         quiet();
-        assertEquals(3, rows(list));
+        assertEquals(3, count(list));
         assertEquals("SBS改性沥青 I-C（茂名石化）", cell(list, 0, R.id.name));
     }
 
@@ -364,15 +309,15 @@ public class ShopJobsTest extends AppTest {
     public void j17_myOrdersByTabSearchAndFilter() {
         LiQingOrderActivity o = myOrders("token-user1");
         RecyclerView list = o.findViewById(R.id.orderlist);
-        assertEquals(3, rows(list));
+        assertEquals(3, count(list));
         TabLayout tabs = o.findViewById(R.id.ordertabs);
         tabs.getTabAt(1).select();
         quiet();
-        assertEquals(1, rows(list));
+        assertEquals(1, count(list));
         assertEquals("待收货", cell(list, 0, R.id.ordertype));
         tabs.getTabAt(2).select();
         quiet();
-        assertEquals(2, rows(list));
+        assertEquals(2, count(list));
 
         tabs.getTabAt(0).select();
         quiet();
@@ -380,14 +325,14 @@ public class ShopJobsTest extends AppTest {
         search.setText("LQ202400012");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         quiet();
-        assertEquals(1, rows(list));
+        assertEquals(1, count(list));
         assertEquals("￥21500.00", cell(list, 0, R.id.ordermoney));
 
         click(o, R.id.filter);
         chip(o.findViewById(R.id.morelist), 1, R.id.plist, "配送");
         click(o, R.id.submit1);
         quiet();
-        assertEquals(1, rows(list));
+        assertEquals(1, count(list));
         assertEquals("配送订单：北京市大兴区黄村镇兴华大街1号", cell(list, 0, R.id.licence_plate));
     }
 

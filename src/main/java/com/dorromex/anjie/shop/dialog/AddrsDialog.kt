@@ -1,36 +1,12 @@
 package com.dorromex.anjie.shop.dialog
 
-import android.app.Dialog
 import android.content.Context
-import android.os.Bundle
-import android.view.Gravity
-import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.anjie.R
 import com.dorromex.anjie.shop.adapter.AddrsAdapter
 
-/**
- * Bottom list dialog over addrs_dialog_layout. The adapter exists from construction, so callers can fill it
- * before or after show(); the buttons and refresh layout are wired by the callers after show().
- */
-class AddrsDialog(context: Context) : Dialog(context, R.style.dialog22) {
+/** Addresses to deliver to, in a list dialog over addrs_dialog_layout. */
+class AddrsDialog(context: Context) : ListDialog(context, R.layout.addrs_dialog_layout, R.id.addrlist) {
     var addrsAdapter: AddrsAdapter? = AddrsAdapter(context)
 
-    override fun onStart() {
-        super.onStart()
-        window!!.attributes.let {
-            it.width = ViewGroup.LayoutParams.MATCH_PARENT
-            it.gravity = Gravity.BOTTOM
-            window!!.attributes = it
-        }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.addrs_dialog_layout)
-        findViewById<RecyclerView>(R.id.addrlist).layoutManager =
-            LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        findViewById<RecyclerView>(R.id.addrlist).adapter = addrsAdapter
-    }
+    override fun adapter() = addrsAdapter
 }

@@ -1,11 +1,8 @@
 package com.dorromex.anjie.shop.dialog
 
-import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
-import android.view.Gravity
-import android.view.ViewGroup
 import android.widget.TextView
 import com.dorromex.anjie.R
 
@@ -13,21 +10,11 @@ import com.dorromex.anjie.R
  * Vehicle type picker: carNormal sets type 0 (普通货车), carDanger type 1 (危险品车). The caller
  * reads type when submit_ct is tapped; cancel_ct and submit_ct are wired by the caller.
  */
-class CarTypeDialog(context: Context) : Dialog(context, R.style.dialog22) {
+class CarTypeDialog(context: Context) : BottomDialog(context, R.layout.car_type_dialog_layout) {
     var type = 0
-
-    override fun onStart() {
-        super.onStart()
-        window!!.attributes.let {
-            it.width = ViewGroup.LayoutParams.MATCH_PARENT
-            it.gravity = Gravity.BOTTOM
-            window!!.attributes = it
-        }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.car_type_dialog_layout)
         select(0)
         findViewById<TextView>(R.id.carNormal).setOnClickListener { select(0) }
         findViewById<TextView>(R.id.carDanger).setOnClickListener { select(1) }

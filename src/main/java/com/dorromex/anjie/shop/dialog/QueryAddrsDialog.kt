@@ -1,36 +1,12 @@
 package com.dorromex.anjie.shop.dialog
 
-import android.app.Dialog
 import android.content.Context
-import android.os.Bundle
-import android.view.Gravity
-import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.anjie.R
 import com.dorromex.anjie.shop.adapter.QueryAddrsAdapter
 
-/**
- * Bottom list dialog over query_addr_dialog. The adapter exists from construction, so callers can fill it
- * before or after show(); the buttons and refresh layout are wired by the callers after show().
- */
-class QueryAddrsDialog(context: Context) : Dialog(context, R.style.dialog22) {
+/** Route start or end addresses, in a list dialog over query_addr_dialog. */
+class QueryAddrsDialog(context: Context) : ListDialog(context, R.layout.query_addr_dialog, R.id.qaddrlist) {
     var queryAddrsAdapter: QueryAddrsAdapter? = QueryAddrsAdapter(context)
 
-    override fun onStart() {
-        super.onStart()
-        window!!.attributes.let {
-            it.width = ViewGroup.LayoutParams.MATCH_PARENT
-            it.gravity = Gravity.BOTTOM
-            window!!.attributes = it
-        }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.query_addr_dialog)
-        findViewById<RecyclerView>(R.id.qaddrlist).layoutManager =
-            LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        findViewById<RecyclerView>(R.id.qaddrlist).adapter = queryAddrsAdapter
-    }
+    override fun adapter() = queryAddrsAdapter
 }
