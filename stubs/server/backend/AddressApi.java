@@ -6,8 +6,8 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.stream.Collectors;
 
 /**
- * The user's delivery addresses (配送, used by asphalt orders), receiving addresses (收货, used by points-store
- * goods; one default at a time) and the region tree (parent_id 0 or empty = provinces).
+ * The user's delivery addresses (配送, used by asphalt orders) and receiving addresses (收货, used by points-store
+ * goods; one default at a time).
  */
 public class AddressApi implements BackendServer.Api {
     static final String DELIVERY = "distribution_addresses", RECEIVING = "user_addresses";
@@ -24,12 +24,6 @@ public class AddressApi implements BackendServer.Api {
         s.route("api/User/edit_user_address", this::saveReceiving);
         s.route("api/User/remove_user_address", r -> remove(r, RECEIVING));
         s.route("api/User/set_user_default_address", this::setDefault);
-        s.route("api/city/getRegionNameByParentId", r -> {
-            String parent = r.str("parent_id").replaceFirst("\\.0$", "");
-            String pid = parent.isEmpty() ? "0" : parent;
-            return Req.list(r.store.where("regions", "parent_id", pid).stream().map(x -> Req.pick(x, "id", "name"))
-                    .collect(Collectors.toList()));
-        });
     }
 
     private static Object list(Req r, String table) {

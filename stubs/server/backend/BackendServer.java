@@ -1,3 +1,4 @@
+// Stand-in for the app's own backend server, which is not to be had here (see README).
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -120,9 +121,8 @@ public class BackendServer {
                     JSON.toJSONString(out).replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8));
             raw.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
             if (raw.type != null) ex.getResponseHeaders().set("Content-Type", raw.type);
-            boolean head = "HEAD".equals(ex.getRequestMethod());
-            ex.sendResponseHeaders(raw.status, head || raw.body.length == 0 ? -1 : raw.body.length);
-            if (!head) try (OutputStream os = ex.getResponseBody()) { os.write(raw.body); }
+            ex.sendResponseHeaders(raw.status, raw.body.length == 0 ? -1 : raw.body.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(raw.body); }
         } catch (Exception e) {
             e.printStackTrace();
             JSONObject o = new JSONObject(true);

@@ -3,11 +3,9 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 /** Web pages WebActivity opens (index/index/agreement?id=1..4) and file downloads (downloads/...). */
 public class PageApi implements BackendServer.Api {
@@ -37,33 +35,11 @@ public class PageApi implements BackendServer.Api {
                 html.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** A stored document, written out as a minimal Word (.docx) file of its paragraphs. */
+    /** A stored file, from backend/downloads/ beside this class. */
     private Object download(Req r) throws IOException {
-        JSONObject d = r.store.find("downloads", "path", r.path);
-        if (d == null) return new BackendServer.Raw(404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
-        StringBuilder doc = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>"
-                + "<w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\"><w:body>");
-        for (Object p : d.getJSONArray("paragraphs")) doc.append("<w:p><w:r><w:t>").append(escape((String) p)).append("</w:t></w:r></w:p>");
-        doc.append("</w:body></w:document>");
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            entry(zip, "[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>"
-                    + "<Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
-                    + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/>"
-                    + "<Default Extension=\"xml\" ContentType=\"application/xml\"/><Override PartName=\"/word/document.xml\" "
-                    + "ContentType=\"application/vnd.openxmlformats-officedocument.wordprocessingml.document.main+xml\"/></Types>");
-            entry(zip, "_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>"
-                    + "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\"><Relationship Id=\"rId1\" "
-                    + "Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/officeDocument\" Target=\"word/document.xml\"/>"
-                    + "</Relationships>");
-            entry(zip, "word/document.xml", doc.toString());
+        try (InputStream in = PageApi.class.getResourceAsStream(r.path)) {
+            if (in == null) return new BackendServer.Raw(404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
+            return new BackendServer.Raw(200, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", in.readAllBytes());
         }
-        return new BackendServer.Raw(200, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", bytes.toByteArray());
-    }
-
-    private static void entry(ZipOutputStream zip, String name, String text) throws IOException {
-        zip.putNextEntry(new ZipEntry(name));
-        zip.write(text.getBytes(StandardCharsets.UTF_8));
-        zip.closeEntry();
     }
 }

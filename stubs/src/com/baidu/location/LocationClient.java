@@ -1,6 +1,6 @@
 // Stand-in for com.baidu.location (not served here): no positioning device runs here, so start()
-// reports one fix, taken from the system property "baidu.location" ("lat,lng[,radius]", in the
-// coordinate system the option asks for), to every registered listener on the main thread.
+// reports one fix, taken as it stands from the system property "baidu.location" ("lat,lng[,radius]";
+// the option's coordinate type is not applied), to every registered listener on the main thread.
 package com.baidu.location;
 
 import android.content.Context;

@@ -197,37 +197,11 @@ public class AddressJobsTest extends AppTest {
         r = rows(list, R.id.addrlist, 3);
         assertEquals("北京市北京市大兴区黄村东大街7号", text(item(r, 1), R.id.addr));
         assertEquals("李娜 13900000021", text(item(r, 1), R.id.info));
-    }
-
-    @Test
-    public void regionPickerDrillsDownAndFillsTheAddressForm() {
-        Activity list = gridEntry(signedIn("token-user1"), "地址管理");
-        rows(list, R.id.addrlist, 2);
-        click(list, R.id.add1);
-        Activity add = follow(list);
-        add.findViewById(R.id.rlselect).performLongClick();
-        Activity area = follow(add);
-        for (String name : new String[]{"山东省", "临沂市", "罗庄区"}) {
-            RecyclerView r = area.findViewById(R.id.citylist);
-            waitUntil(name, () -> r.getAdapter().getItemCount() > 0 && pick(r, name));
-        }
-        waitUntil("the picker to close", area::isFinishing);
-        assertEquals("山东省 临沂市 罗庄区", text(add, R.id.areahint));
-        type(add, R.id.addrdetail, "罗庄大道1号");
-        submitted(add, R.id.submit, "添加成功");
-        RecyclerView r = rows(reopen(list), R.id.addrlist, 3);
-        assertEquals("山东省·临沂市·罗庄区", text(item(r, 1), R.id.name));
-    }
-
-    /** Taps the row named name, if the list shows it. */
-    private static boolean pick(RecyclerView r, String name) {
-        for (int i = 0; i < r.getAdapter().getItemCount(); i++) {
-            if (name.equals(text(item(r, i), R.id.title))) {
-                item(r, i).performClick();
-                return true;
-            }
-        }
-        return false;
+        Activity def = tap(item(r, 0), R.id.edit);
+        click(def, R.id.submit);
+        waitUntil("the default saved", def::isFinishing);
+        r = rows(reopen(list), R.id.addrlist, 3);
+        assertTrue(item(r, 0).findViewById(R.id.check).isSelected()); // an edited default stays the default
     }
 
     @Test

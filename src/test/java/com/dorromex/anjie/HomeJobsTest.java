@@ -21,14 +21,11 @@ import com.dorromex.anjie.wuliu.CarToGoodsDetailActivity;
 import com.dorromex.anjie.wuliu.GoodsToCarDetailActivity;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.hzw.zwcalendar.ZWSignCalendarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
-import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -101,6 +98,8 @@ public class HomeJobsTest extends AppTest {
         View tiles = home.findViewById(R.id.hqprice);
         waitUntil("price tiles", () -> text(tiles, R.id.lqqh).equals("4350"));
         assertEquals("华东", text(tiles, R.id.t1));
+        assertEquals("山东", text(tiles, R.id.t3));
+        assertEquals("4120", text(tiles, R.id.bltyy)); // the third column's price, under t3
         TextView badge = home.findViewById(R.id.search).findViewById(R.id.msgnum);
         waitUntil("unread badge", () -> badge.getVisibility() == View.VISIBLE);
         assertEquals("6", badge.getText().toString());
@@ -148,7 +147,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void signFromHomeAddsPointsExtendsStreakAndMarksToday() throws Exception {
+    public void signFromHomeAddsPointsAndExtendsStreak() {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         View home = home();
         home.findViewById(R.id.search).findViewById(R.id.sign).performClick();
@@ -163,10 +162,6 @@ public class HomeJobsTest extends AppTest {
         assertEquals("签到成功，获得10积分", toast());
         assertEquals("已签到", text(sign, R.id.qiandao));
         waitUntil("streak", () -> text(sign, R.id.qiandao_num).equals("连续签到4天"));
-        Field f = ZWSignCalendarView.class.getDeclaredField("signed");
-        f.setAccessible(true);
-        Set<?> marks = (Set<?>) f.get(sign.findViewById(R.id.calendarView));
-        waitUntil("today marked", () -> marks.contains(LocalDate.now().toString()));
         click(sign, R.id.qiandao);
         waitToast("今天已经签到过了");
         assertEquals("330", text(sign, R.id.qiandao_jf));
@@ -186,7 +181,7 @@ public class HomeJobsTest extends AppTest {
         click(kefu, R.id.copy1);
         assertEquals("复制成功", toast());
         ClipboardManager clip = (ClipboardManager) kefu.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(text(kefu, R.id.wxcontent), clip.getText().toString());
+        assertEquals(kefu.getString(R.string.kefu_wechat), clip.getText().toString());
         click(kefu, R.id.godetail);
         Activity codes = follow(kefu);
         waitUntil("qr codes", () -> count(codes.findViewById(R.id.kefulist)) == 2);

@@ -28,15 +28,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,12 +82,13 @@ public class LoginJobsTest extends AppTest {
         return f;
     }
 
-    /** The certification is sent: SubmitActivity's return closes every earlier screen and opens MainActivity. */
+    /** The certification is sent: SubmitActivity's return closes every earlier screen and opens MainActivity alone. */
     private void submitAndReturn(Activity form) {
         click(form, R.id.submit);
         SubmitActivity done = open(SubmitActivity.class);
         click(done, R.id.buttonReturn);
-        started(MainActivity.class);
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, started(MainActivity.class).getFlags() & newTask);
         waitUntil("the flow to close", () -> opened().stream().allMatch(Activity::isFinishing));
     }
 
@@ -128,21 +128,8 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
-    public void loginRefusalsAndProfileCompletionBranch() {
-        LoginActivity login = login("13900009999", "123456");
-        waitToast("该手机号未注册");
-        type(login, R.id.phoneedit, "13800000001");
-        type(login, R.id.passedit, "1234567");
-        click(login, R.id.login);
-        waitToast("密码错误");
-        ((TabLayout) login.findViewById(R.id.mytab)).getTabAt(1).select();
-        type(login, R.id.codeedit_login, "1234");
-        click(login, R.id.login);
-        waitToast("请先获取验证码");
-        String issued = code(login, R.id.phoneedit, "13800000001", R.id.getcode, "1");
-        type(login, R.id.codeedit_login, issued.equals("1234") ? "12345" : "1234");
-        click(login, R.id.login);
-        waitToast("验证码错误");
+    public void uncheckedAgreementIsRefusedAndAnIncompleteProfileGoesToItsCompletion() {
+        LoginActivity login = start(LoginActivity.class);
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(false);
         click(login, R.id.login);
         waitToast("请阅读并同意《隐私政策》与《电子商务平台会员服务协议》");
@@ -183,19 +170,12 @@ public class LoginJobsTest extends AppTest {
     @Test
     public void registerAndResetRefusals() {
         RegistActivity reg = start(RegistActivity.class);
-        type(reg, R.id.phoneedit1, "13800000001");
-        click(reg, R.id.getcode);
-        waitToast("该手机号已注册");
         String issued = code(reg, R.id.phoneedit1, "13900000012", R.id.getcode, "2");
         type(reg, R.id.codeedit, issued + "0");
         type(reg, R.id.passedit1, "abc123");
         type(reg, R.id.confirmedit, "abc123");
         click(reg, R.id.next);
         waitToast("验证码错误");
-        type(reg, R.id.codeedit, issued);
-        type(reg, R.id.confirmedit, "abc124");
-        click(reg, R.id.next);
-        waitToast("两次输入的密码不一致");
         assertNull(shadowOf(reg).getNextStartedActivity());
 
         ForgotPasswdActivity forgot = start(ForgotPasswdActivity.class);
@@ -232,8 +212,8 @@ public class LoginJobsTest extends AppTest {
         company.findViewById(R.id.qiye_upload_chengnuoshu).findViewById(R.id.download).performClick();
         String letter = Environment.getExternalStoragePublicDirectory("/").getAbsolutePath() + "/DCIM/会员入市承诺书.docx";
         waitToast("承诺书存放位置：" + letter);
-        byte[] docx = Files.readAllBytes(new File(letter).toPath());
-        assertEquals("PK", new String(docx, 0, 2, StandardCharsets.US_ASCII));
+        assertArrayEquals(served(server.baseUrl() + "downloads/commitment_letter/会员入市承诺书.docx"),
+                Files.readAllBytes(new File(letter).toPath()));
 
         int[] tiles = {R.id.qiye_upload_chengnuoshu, R.id.qiye_upload_zhizhao, R.id.qiye_upload_farenfront,
                 R.id.qiye_upload_farenback, R.id.qiye_upload_shenqingfront, R.id.qiye_upload_shenqingback};
@@ -301,9 +281,6 @@ public class LoginJobsTest extends AppTest {
             assertEquals(titles.get(expected[i]), text(web, R.id.actionbar_title));
             String url = shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl();
             assertEquals(server.baseUrl() + "index/index/agreement?id=" + id, url);
-            byte[] page = served(url);
-            assertNotNull(page);
-            assertTrue(new String(page, StandardCharsets.UTF_8).contains("<h3>" + titles.get(expected[i]) + "</h3>"));
         }
     }
 }

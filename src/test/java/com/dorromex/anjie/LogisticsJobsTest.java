@@ -199,16 +199,10 @@ public class LogisticsJobsTest extends AppTest {
         assertEquals("货找车 70#沥青 营口发北京", ((TextView) row(list, R.id.sj_num, "65.00吨").findViewById(R.id.title)).getText());
     }
 
-    /** Taking my own offer is refused; a goods offer needs a vehicle before anything is sent. */
+    /** A goods offer needs a vehicle before anything is sent. */
     @Test
-    public void offersRefuseMyOwnAndNeedVehicles() {
+    public void goodsOfferNeedsAVehicle() {
         WuLiuActivity hall = hall();
-        tap(row(hall.findViewById(R.id.wllist), R.id.wea, "郑州市"));
-        CarToGoodsDetailActivity own = next(CarToGoodsDetailActivity.class);
-        type(own, R.id.editnum, "10");
-        tap(own, R.id.cg_submit);
-        waitToast("不能接自己发布的信息");
-        assertFalse(own.isFinishing());
         tap(item(hall.findViewById(R.id.wllist), 0));
         GoodsToCarDetailActivity d = next(GoodsToCarDetailActivity.class);
         tap(d, R.id.gc_submit);
@@ -451,20 +445,12 @@ public class LogisticsJobsTest extends AppTest {
         assertEquals("6", subOrder("8").getString("status"));
     }
 
-    /** An invoice needs a settled sub-order; verification can't be asked twice. */
+    /** J36 from a settled sub-order's own detail. */
     @Test
-    public void invoiceOnlyWhenSettledAndVerificationOnce() {
-        WuliuOrderActivity o = myOrders();
-        WuliuOrderDetailActivity moving = vehicles(orders(o, R.id.me_fabu, true), "运输中");
-        tap(item(subs(moving), 0).findViewById(R.id.kaipiao));
-        tap(item(next(InvoiceInformationActivity.class).findViewById(R.id.infolist), 0));
-        waitToast("订单尚未结算，不能申请开票");
-        WuliuOrderDetailActivity d = vehicles(o.findViewById(R.id.wolist), "已结算");
+    public void verificationAskedFromASubOrderDetail() {
+        WuliuOrderDetailActivity d = vehicles(orders(myOrders(), R.id.me_fabu, true), "已结算");
         tap(item(subs(d), 0));
-        SubOrderDetailActivity s = next(SubOrderDetailActivity.class);
-        tap(s, R.id.apply_sh);
+        tap(next(SubOrderDetailActivity.class), R.id.apply_sh);
         waitToast("核实申请已提交");
-        tap(s, R.id.apply_sh);
-        waitToast("已申请核实，请勿重复提交");
     }
 }

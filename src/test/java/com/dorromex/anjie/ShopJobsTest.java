@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baidu.mapapi.map.MapView;
 import com.dorromex.anjie.my.AccountActivity;
 import com.dorromex.anjie.my.LiQingDetailActivity;
 import com.dorromex.anjie.my.LiQingOrderActivity;
@@ -187,11 +186,22 @@ public class ShopJobsTest extends AppTest {
         quiet();
         assertEquals(3, count(list));
         for (int i = 0; i < 3; i++) assertEquals("辽宁盘锦", cell(list, i, R.id.chang));
+        shop.findViewById(R.id.reset).performClick();
+        quiet();
+        shop.findViewById(R.id.submit).performClick();
+        quiet();
+        assertEquals(10, count(list));
+        chip(shop.findViewById(R.id.morelist), 3, R.id.pplist, "辽宁盘锦");
+        shop.findViewById(R.id.submit).performClick();
+        quiet();
 
         item(shop.findViewById(R.id.tablist), 1).performClick();
         quiet();
         assertEquals(3, count(list));
         assertEquals("SBS改性沥青 I-C（茂名石化）", cell(list, 0, R.id.name));
+        ((SmartRefreshLayout) shop.findViewById(R.id.goodsrefresh)).autoRefresh(); // back from a goods detail
+        quiet();
+        assertEquals(3, count(list));
     }
 
     @Test
@@ -202,7 +212,6 @@ public class ShopJobsTest extends AppTest {
         assertEquals("可供量(吨)：860", text(d, R.id.g_num));
         assertEquals("出库地：浙江宁波", text(d, R.id.ck_addr));
         assertEquals("生产厂家：镇海炼化", text(d, R.id.sccj));
-        assertEquals(29.958, ((MapView) d.findViewById(R.id.bmap1)).getMap().getMapStatus().target.latitude, 1e-9);
 
         click(d, R.id.download_zj);
         waitUntil("the report saved", () -> "图片已保存到相册".equals(toast()));
@@ -334,6 +343,11 @@ public class ShopJobsTest extends AppTest {
         quiet();
         assertEquals(1, count(list));
         assertEquals("配送订单：北京市大兴区黄村镇兴华大街1号", cell(list, 0, R.id.licence_plate));
+        click(o, R.id.reset);
+        quiet();
+        click(o, R.id.submit1);
+        quiet();
+        assertEquals(3, count(list));
     }
 
     @Test

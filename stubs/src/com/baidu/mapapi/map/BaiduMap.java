@@ -1,14 +1,8 @@
-// Stand-in for com.baidu.mapapi (not served here): the state of one map (see MapView).
+// Stand-in for com.baidu.mapapi (not served here): one map, which nothing draws here (see MapView).
 package com.baidu.mapapi.map;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class BaiduMap {
     private boolean myLocationEnabled;
-    private MyLocationData locationData;
-    private MapStatus mapStatus;
-    private final List<Overlay> overlays = new ArrayList<>();
 
     public boolean isMyLocationEnabled() {
         return myLocationEnabled;
@@ -18,25 +12,15 @@ public class BaiduMap {
         this.myLocationEnabled = enabled;
     }
 
+    /** Nothing draws the my-location layer here. */
     public void setMyLocationData(MyLocationData data) {
-        this.locationData = data;
     }
 
-    public MyLocationData getLocationData() {
-        return locationData;
-    }
-
+    /** Nothing draws the map here. */
     public void setMapStatus(MapStatusUpdate update) {
-        this.mapStatus = update.status;
-    }
-
-    public MapStatus getMapStatus() {
-        return mapStatus;
     }
 
     public Overlay addOverlay(OverlayOptions options) {
-        Overlay overlay = new Overlay(options);
-        overlays.add(overlay);
-        return overlay;
+        return new Overlay(options);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.baidu.mapapi (not served here): no map engine runs here, so this is a plain View
-// whose BaiduMap keeps the status, overlays and my-location data it is given.
+// whose BaiduMap takes the app's calls and draws nothing.
 package com.baidu.mapapi.map;
 
 import android.content.Context;

@@ -234,7 +234,7 @@ class HomeFragment : BaseFragment() {
                 val hqprice = requireView().findViewById<View>(R.id.hqprice)
                 // the first four reference prices fill the four tiles: region over price
                 val names = arrayOf(R.id.t1, R.id.t2, R.id.t3, R.id.t4)
-                val prices = arrayOf(R.id.lqqh, R.id.lqxh, R.id.wtiyy, R.id.bltyy)
+                val prices = arrayOf(R.id.lqqh, R.id.lqxh, R.id.bltyy, R.id.wtiyy)
                 for (i in 0 until Math.min(4, pricebeans.size)) {
                     hqprice.findViewById<TextView>(names[i]).text = pricebeans[i].region
                     hqprice.findViewById<TextView>(prices[i]).text = pricebeans[i].guidance_price

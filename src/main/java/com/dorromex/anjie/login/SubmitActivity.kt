@@ -26,7 +26,8 @@ class SubmitActivity : BaseActivity() {
         // Company, and LoginActivity's R.string.logInFinish id.
         LiveEventBus.get<Any>("2131820577").post(true)
         LiveEventBus.get<Any>(R.string.logInFinish.toString()).post(true)
-        startActivity(Intent(this, MainActivity::class.java))
+        // NEW_TASK with CLEAR_TASK leaves one main screen, on the registration and the my-tab path alike.
+        startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
     }
 }

@@ -282,6 +282,13 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
         reset.setOnClickListener {
             stime_s.text=""
             etime_e.text=""
+            stime=""
+            etime=""
+            sid=""
+            tid=""
+            cid=""
+            pid=""
+            bid=""
             getmoreinfo()
         }
         submit1.setOnClickListener {

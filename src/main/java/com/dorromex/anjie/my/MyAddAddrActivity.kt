@@ -1,6 +1,5 @@
 package com.dorromex.anjie.my
 
-import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 
@@ -13,7 +12,6 @@ import com.lljjcoder.bean.DistrictBean
 import com.lljjcoder.bean.ProvinceBean
 import com.lljjcoder.citywheel.CityConfig
 import com.lljjcoder.style.citypickerview.CityPickerView
-import com.dorromex.anjie.AreaActivity
 import com.dorromex.anjie.R
 import com.dorromex.anjie.base.BaseActivity
 import com.dorromex.anjie.my.bean.Address
@@ -100,14 +98,12 @@ class MyAddAddrActivity : BaseActivity() {
             })
             cityPickerView!!.showCityPicker()
         }
-        rlselect.setOnLongClickListener { startActivity(Intent(this, AreaActivity::class.java)); true }
 
         LiveEventBus.get<Any>("area").observe(this,object : Observer<Any>{
             override fun onChanged(t: Any?) {
                  // The "area" event must carry an ArrayList<City> with at least three entries, in
                  // the order province, city, district. Indexes 0 to 2 are read without checks.
                  arealist = t as ArrayList<City>
-                province_ = arealist[0].name; city_ = arealist[1].name; distract_ = arealist[2].name
 
                 areahint.text = arealist[0].name + " " + arealist[1].name + " " + arealist[2].name
             }
@@ -121,7 +117,7 @@ class MyAddAddrActivity : BaseActivity() {
 
     /**
      * Province, city and district are sent from province_, city_ and distract_: the edited
-     * address's, then the picker's or the "area" event's.
+     * address's, then the picker's.
      */
     fun api(){
         if(type == 0){

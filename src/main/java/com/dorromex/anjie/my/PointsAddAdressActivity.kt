@@ -1,7 +1,6 @@
 package com.dorromex.anjie.my
 
 import android.annotation.SuppressLint
-import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
@@ -17,7 +16,6 @@ import com.lljjcoder.bean.DistrictBean
 import com.lljjcoder.bean.ProvinceBean
 import com.lljjcoder.citywheel.CityConfig
 import com.lljjcoder.style.citypickerview.CityPickerView
-import com.dorromex.anjie.AreaActivity
 import com.dorromex.anjie.R
 import com.dorromex.anjie.base.BaseActivity
 import com.dorromex.anjie.my.bean.Address
@@ -79,6 +77,7 @@ class PointsAddAdressActivity : BaseActivity() {
                 findViewById<TextView>(R.id.check).isSelected = false
             }else{
                 findViewById<TextView>(R.id.check).isSelected = true
+                ctype = 1
             }
         }
 
@@ -109,7 +108,6 @@ class PointsAddAdressActivity : BaseActivity() {
             })
             cityPickerView!!.showCityPicker()
         }
-        findViewById<RelativeLayout>(R.id.selectcity).setOnLongClickListener { startActivity(Intent(this, AreaActivity::class.java)); true }
 
         // Expects an ArrayList<City> with at least three entries. Fewer throws IndexOutOfBounds.
         // The observer lives only as long as this screen.
@@ -117,7 +115,6 @@ class PointsAddAdressActivity : BaseActivity() {
             @SuppressLint("SetTextI18n")
             override fun onChanged(t: Any?) {
                 arealist = t as ArrayList<City>
-                province_ = arealist[0].name; city_ = arealist[1].name; distract_ = arealist[2].name
                 Log.e("--list",arealist[0].name+" "+arealist[1].name+" "+arealist[2].name)
                 findViewById<TextView>(R.id.area).setText(arealist[0].name+" "+arealist[1].name+" "+arealist[2].name)
 
@@ -129,8 +126,8 @@ class PointsAddAdressActivity : BaseActivity() {
         findViewById<TextView>(R.id.submit).setOnClickListener {
             api()
         }
-        // Starts unselected to match ctype's initial 0.
-        findViewById<RelativeLayout>(R.id.setdefault).isSelected = false
+        // Starts to match ctype: the edited address's default flag, else 0.
+        findViewById<RelativeLayout>(R.id.setdefault).isSelected = ctype == 1
         // ctype mirrors the toggle and is sent as is_default.
         findViewById<RelativeLayout>(R.id.setdefault).setOnClickListener {
             val imageView =findViewById<RelativeLayout>(R.id.setdefault)
@@ -149,8 +146,8 @@ class PointsAddAdressActivity : BaseActivity() {
 
 
     /**
-     * province_, city_ and distract_ come from the edited address, the picker or the "area" event,
-     * and post as empty strings until one is chosen. The id of an edited address is sent. Code 200
+     * province_, city_ and distract_ come from the edited address or the picker, and post as empty
+     * strings until one is chosen. The id of an edited address is sent. Code 200
      * closes the screen. Any other code shows the message and keeps the form open. Network errors
      * are swallowed.
      */

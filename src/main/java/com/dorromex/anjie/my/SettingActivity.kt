@@ -7,6 +7,7 @@ import android.view.View
 import com.dorromex.anjie.R
 import com.dorromex.anjie.base.BaseActivity
 import com.dorromex.anjie.base.Config
+import com.dorromex.anjie.home.KefuActivity
 import com.dorromex.anjie.login.LoginActivity
 import com.dorromex.anjie.login.bean.UserInfoSingleton
 import com.lxj.xpopup.XPopup
@@ -40,7 +41,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 startActivity(Intent(this, SafeSettingActivity::class.java))
             }
             R.id.rlkefu ->{
-                startActivity(Intent(this, KeFuActivity::class.java))
+                startActivity(Intent(this, KefuActivity::class.java))
             }
             R.id.quitlogin ->{
                 XPopup.Builder(this).asConfirm(

@@ -151,6 +151,10 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
         getbanner()
 
         requireView().findViewById<TextView>(R.id.reset).setOnClickListener {
+            bid_ = ""
+            mid_ = ""
+            pid_ = ""
+            did_ = ""
             getmoreinfo()
         }
         requireView().findViewById<TextView>(R.id.submit).setOnClickListener {
@@ -463,6 +467,7 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
                         tabAdapter.notifyDataSetChanged()
                         getlistByPrice(titles[pos].id.toDouble().toInt().toString(), "asc", "asc")
                         position = pos
+                        subtype = 1
                         price_type = "asc"
                         num_type = "asc"
                         isloadmore = false
