@@ -1,6 +1,7 @@
 // Stand-in for the rxhttp library (not served here): the generated RxHttp request builder. Each
-// Observable sends a form POST or a GET with OkHttp when subscribed, on Schedulers.io(), and parses
-// the body with Gson, the library's default converter (untyped data: ArrayList, Map, Double, String).
+// Observable sends a form POST or a GET with OkHttp when subscribed, on Schedulers.io(); asClass parses
+// the body with Gson, the library's default converter (untyped data: ArrayList, Map, Double, String),
+// and asDownload writes it to a file.
 package rxhttp
 
 import com.google.gson.Gson

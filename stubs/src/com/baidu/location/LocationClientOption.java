@@ -3,7 +3,6 @@ package com.baidu.location;
 
 public class LocationClientOption {
     private boolean openGps;
-    private String coorType;
     private int scanSpan;
     private boolean onceLocation;
 
@@ -15,8 +14,8 @@ public class LocationClientOption {
         this.openGps = openGps;
     }
 
+    /** No coordinate conversion is done here (see LocationClient). */
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public int getScanSpan() {

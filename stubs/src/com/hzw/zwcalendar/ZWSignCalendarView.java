@@ -32,10 +32,6 @@ public class ZWSignCalendarView extends View {
     private int month; // 1..12
     private DateListener listener;
 
-    public ZWSignCalendarView(Context context) {
-        this(context, null);
-    }
-
     public ZWSignCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Calendar now = Calendar.getInstance();

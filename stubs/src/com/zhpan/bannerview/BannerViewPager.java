@@ -25,10 +25,6 @@ public class BannerViewPager<T> extends FrameLayout {
     private BaseBannerAdapter<T> bannerAdapter;
     private OnPageClickListener pageClickListener;
 
-    public BannerViewPager(Context context) {
-        this(context, null);
-    }
-
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager2(context);

@@ -20,7 +20,7 @@ public class BaiduMap {
     public void setMapStatus(MapStatusUpdate update) {
     }
 
-    public Overlay addOverlay(OverlayOptions options) {
-        return new Overlay(options);
+    /** Nothing draws overlays here. */
+    public void addOverlay(OverlayOptions options) {
     }
 }

@@ -10,7 +10,6 @@ public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
     private boolean[] type = {true, true, true, true, true, true};
-    private boolean dialog;
     private String title = "";
     private String cancel = "取消";
     private String submit = "确定";
@@ -26,8 +25,8 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** The picker always shows in a Dialog here, the only form the app asks for. */
     public TimePickerBuilder isDialog(boolean isDialog) {
-        this.dialog = isDialog;
         return this;
     }
 
@@ -47,6 +46,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, type, dialog, title, cancel, submit);
+        return new TimePickerView(context, listener, type, title, cancel, submit);
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for com.bigkoo.pickerview (not served here): a date/time picker made of NumberPickers,
-// shown in a Dialog (isDialog) or at the bottom of the Activity's content; confirm hands the Date on.
+// shown in a Dialog (the only form the app builds); confirm hands the Date on.
 package com.bigkoo.pickerview.view;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -33,7 +32,7 @@ public class TimePickerView {
     private final LinearLayout container;
     private final Dialog dialog;
 
-    public TimePickerView(Context context, final OnTimeSelectListener listener, boolean[] type, boolean isDialog,
+    public TimePickerView(Context context, final OnTimeSelectListener listener, boolean[] type,
                           String title, String cancel, String submit) {
         this.context = context;
         root = new FrameLayout(context);
@@ -77,31 +76,27 @@ public class TimePickerView {
         fitDays.onValueChange(pickers[0], 0, 0);
         container.addView(wheels);
 
-        if (isDialog) {
-            dialog = new Dialog(context);
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(root);
-            dialog.setCanceledOnTouchOutside(true);
-            Window window = dialog.getWindow();
-            if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                window.setWindowAnimations(R.style.picker_view_slide_anim);
-            }
-        } else {
-            dialog = null;
+        dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(root);
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setWindowAnimations(R.style.picker_view_slide_anim);
         }
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                dialog.dismiss();
             }
         });
         submitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) listener.onTimeSelect(selected(true).getTime(), submitView);
-                dismiss();
+                dialog.dismiss();
             }
         });
     }
@@ -129,7 +124,7 @@ public class TimePickerView {
         return c;
     }
 
-    /** The dialog holding the picker; null unless built with isDialog(true). */
+    /** The dialog holding the picker. */
     public Dialog getDialog() {
         return dialog;
     }
@@ -140,20 +135,6 @@ public class TimePickerView {
     }
 
     public void show() {
-        if (dialog != null) {
-            dialog.show();
-        } else if (root.getParent() == null && context instanceof Activity) {
-            ViewGroup content = ((Activity) context).findViewById(android.R.id.content);
-            content.addView(root, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-    }
-
-    private void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
-        } else if (root.getParent() != null) {
-            ((ViewGroup) root.getParent()).removeView(root);
-        }
+        dialog.show();
     }
 }

@@ -30,9 +30,6 @@ public class CityPickerView {
     private CityConfig config;
     private OnCityItemClickListener listener;
 
-    public CityPickerView() {
-    }
-
     /** Loads the region list. */
     public void init(Context context) {
         this.context = context;

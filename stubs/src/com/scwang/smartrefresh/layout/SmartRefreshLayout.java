@@ -30,10 +30,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /** 1 while pulling down from the top, -1 while pulling up from the bottom, 0 otherwise. */
     private int pull;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
