@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +45,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -146,13 +149,27 @@ public abstract class AppTest {
     protected static Activity gridEntry(MainActivity main, String title) {
         RecyclerView grid = tab(main, R.id.my).findViewById(R.id.gridlayout);
         waitUntil("the my tab's grid", () -> count(grid) > 0);
-        for (int i = 0; i < count(grid); i++) {
-            if (!title.equals(text(item(grid, i), R.id.title))) continue;
-            item(grid, i).performClick();
-            waitUntil("the screen of " + title, () -> shadowOf(main).peekNextStartedActivity() != null);
-            return follow(main);
-        }
-        throw new AssertionError("no grid entry " + title);
+        row(grid, R.id.title, title).performClick();
+        waitUntil("the screen of " + title, () -> shadowOf(main).peekNextStartedActivity() != null);
+        return follow(main);
+    }
+
+    /** Sets the shown date picker to day's year, month and day and confirms it. */
+    protected static void pickDate(Calendar day) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = views(root, NumberPicker.class, new ArrayList<>());
+        wheels.get(0).setValue(day.get(Calendar.YEAR));
+        wheels.get(1).setValue(day.get(Calendar.MONTH) + 1);
+        wheels.get(2).setValue(day.get(Calendar.DAY_OF_MONTH));
+        ArrayList<View> ok = new ArrayList<>();
+        root.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+    }
+
+    private static <T extends View> List<T> views(View v, Class<T> c, List<T> into) {
+        if (c.isInstance(v)) into.add(c.cast(v));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), c, into);
+        return into;
     }
 
     protected static void waitUntil(String what, BooleanSupplier done) {

@@ -1,9 +1,7 @@
 package com.dorromex.anjie;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,13 +18,11 @@ import com.dorromex.anjie.my.CooperationRecordsActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,21 +49,12 @@ public class CooperationJobsTest extends AppTest {
         return follow(hub);
     }
 
-    private static <T extends View> List<T> views(View v, Class<T> c, List<T> into) {
-        if (c.isInstance(v)) into.add(c.cast(v));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), c, into);
-        return into;
-    }
-
     /** Confirms the date picker that tapping id opens, yearsAhead years after today. */
     private static void pick(Activity a, int id, int yearsAhead) {
         click(a, id);
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        NumberPicker year = views(root, NumberPicker.class, new ArrayList<>()).get(0);
-        year.setValue(year.getValue() + yearsAhead);
-        ArrayList<View> ok = new ArrayList<>();
-        root.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.YEAR, yearsAhead);
+        pickDate(day);
     }
 
     private static void dates(Activity a, int start, int end) {

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,9 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -137,29 +134,6 @@ public class MyJobsTest extends AppTest {
         list.findViewById(R.id.endtime).performClick();
         pickDate(Calendar.getInstance());
         waitUntil("the last three days", () -> count(rows) == 3);
-    }
-
-    /** Sets the shown date picker to the day and confirms it. */
-    private static void pickDate(Calendar day) {
-        List<View> views = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
-        List<NumberPicker> wheels = new ArrayList<>();
-        List<TextView> buttons = new ArrayList<>();
-        for (View v : views) {
-            if (v instanceof NumberPicker) wheels.add((NumberPicker) v);
-            else if (v instanceof TextView) buttons.add((TextView) v);
-        }
-        wheels.get(0).setValue(day.get(Calendar.YEAR));
-        wheels.get(1).setValue(day.get(Calendar.MONTH) + 1);
-        wheels.get(2).setValue(day.get(Calendar.DAY_OF_MONTH));
-        buttons.get(2).performClick();
-    }
-
-    private static void collect(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup && !(v instanceof NumberPicker)) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     @Test
