@@ -26,12 +26,7 @@ public class AccountApi implements BackendServer.Api {
         s.route("api/User/user_certification", this::companyCertification);
     }
 
-    private static String mobile(Req r) { return phone(r.need("mobile", "请输入手机号")); }
-
-    private static String phone(String m) {
-        if (!m.matches("1\\d{10}")) throw Req.fail("手机号格式不正确");
-        return m;
-    }
+    private static String mobile(Req r) { return r.mobile("mobile", "请输入手机号"); }
 
     /** Types 1, 3, 4 need a registered phone; 2 and 5 an unregistered one. The code is printed, not sent. */
     private Object sendSms(Req r) {
@@ -159,7 +154,7 @@ public class AccountApi implements BackendServer.Api {
                 if (certified(u.getString("company_certification_type"))) throw Req.fail("已企业认证，企业名称不可修改");
                 break;
             case "phone":
-                v = phone(v);
+                v = Req.mobile(v);
                 JSONObject other = r.store.find("users", "phone", v);
                 if (other != null && other != u) throw Req.fail("该手机号已被使用");
                 break;

@@ -63,9 +63,7 @@ public class AddressApi implements BackendServer.Api {
         JSONObject row = edit ? CooperationApi.own(r, RECEIVING, "id", uid, "地址不存在") : new JSONObject(true);
         JSONObject x = new JSONObject(true);
         x.put("real_name", r.need("real_name", "请输入收货人姓名"));
-        String phone = r.need("phone", "请输入手机号");
-        if (!phone.matches("1\\d{10}")) throw Req.fail("手机号格式不正确");
-        x.put("phone", phone);
+        x.put("phone", r.mobile("phone", "请输入手机号"));
         region(r, x, "address[", "]");
         x.put("is_default", r.num("is_default", 0) == 1 ? "1" : "0");
         row.putAll(x);

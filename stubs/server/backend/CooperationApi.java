@@ -98,11 +98,16 @@ public class CooperationApi implements BackendServer.Api {
         return v;
     }
 
+    /** The row of that id when it is the user's and not deleted; null when missing, another user's or deleted. */
+    static JSONObject owned(Store s, String table, String id, String uid) {
+        JSONObject x = s.find(table, "id", id);
+        return x == null || "1".equals(x.getString("is_del")) || !uid.equals(x.getString("uid")) ? null : x;
+    }
+
     /** The user's not-deleted row named by the id parameter. */
     static JSONObject own(Req r, String table, String param, String uid, String msg) {
-        String id = r.id(param, msg);
-        JSONObject x = r.store.find(table, "id", id);
-        if (x == null || !uid.equals(x.getString("uid")) || "1".equals(x.getString("is_del"))) throw Req.fail(msg);
+        JSONObject x = owned(r.store, table, r.id(param, msg), uid);
+        if (x == null) throw Req.fail(msg);
         return x;
     }
 
@@ -137,8 +142,8 @@ public class CooperationApi implements BackendServer.Api {
             if (kind.equals("vehicle")) {
                 StringBuilder ids = new StringBuilder();
                 for (String id : x.getString("vehicle_list").split(",")) {
-                    JSONObject c = r.store.find("vehicles", "id", id.trim().replaceFirst("\\.0$", ""));
-                    if (c == null || !uid.equals(c.getString("uid")) || "1".equals(c.getString("is_del"))) throw Req.fail("车辆不存在");
+                    JSONObject c = owned(r.store, "vehicles", Req.asId(id.trim()), uid);
+                    if (c == null) throw Req.fail("车辆不存在");
                     ids.append(ids.length() == 0 ? "" : ",").append(c.getString("id"));
                 }
                 x.put("vehicle_list", ids.toString());

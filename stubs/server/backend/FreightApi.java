@@ -3,7 +3,6 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -65,9 +64,7 @@ public class FreightApi implements BackendServer.Api {
         JSONObject f = new JSONObject(true);
         f.put("uid", u.getString("uid"));
         f.put("name", r.need("name", "请输入联系人"));
-        String phone = r.need("phone", "请输入联系电话");
-        if (!phone.matches("1\\d{10}")) throw Req.fail("手机号格式不正确");
-        f.put("phone", phone);
+        f.put("phone", r.mobile("phone", "请输入联系电话"));
         f.put("starting_address", r.need("starting_address", "请输入起点"));
         f.put("end_address", r.need("end_address", "请输入终点"));
         if (!(number(r.str("tonnages")) > 0)) throw Req.fail("请输入吨数");
@@ -82,9 +79,8 @@ public class FreightApi implements BackendServer.Api {
     }
 
     private Object hall(Req r, String type) {
-        return r.page(r.store.where(HALL, h -> shown(h) && (type == null || type.equals(h.getString("release_type"))))
-                .stream().sorted(Comparator.comparing((JSONObject h) -> h.getString("add_time")).reversed())
-                .map(h -> Req.pick(h, "id", "starting_address", "end_address", "release_type", "price", "freight_rate_price"))
+        return r.page(Store.newestFirst(r.store.where(HALL, h -> shown(h) && (type == null || type.equals(h.getString("release_type")))))
+                .stream().map(h -> Req.pick(h, "id", "starting_address", "end_address", "release_type", "price", "freight_rate_price"))
                 .collect(Collectors.toList()));
     }
 

@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
  * opened, remove (marked is_del, as orders keep pointing at them). One invoice profile is the default at a time.
  */
 public class GarageApi implements BackendServer.Api {
-    private static final String[] CAR = {"id", "uid", "license_plate", "driver_name", "id_card_no", "phone", "capacity",
+    static final String[] CAR = {"id", "uid", "license_plate", "driver_name", "id_card_no", "phone", "capacity",
             "is_default", "is_del", "add_time"};
     private static final String[] INVOICE = {"id", "uid", "company_name", "invoice_tax_no", "phone", "bank_name",
             "bank_account", "company_address", "is_default", "is_del", "add_time"};
@@ -60,12 +60,8 @@ public class GarageApi implements BackendServer.Api {
         if (!plate.matches("[\\u4e00-\\u9fa5][A-Za-z][A-Za-z0-9]{5,6}")) throw Req.fail("车牌号格式不正确");
         x.put("license_plate", plate);
         x.put("driver_name", r.need("driver_name", "请输入司机姓名"));
-        String idCard = r.need("id_card_no", "请输入司机身份证号");
-        if (!idCard.matches("\\d{17}[\\dXx]|\\d{15}")) throw Req.fail("身份证号格式不正确");
-        x.put("id_card_no", idCard);
-        String phone = r.need("phone", "请输入司机手机号");
-        if (!phone.matches("1\\d{10}")) throw Req.fail("手机号格式不正确");
-        x.put("phone", phone);
+        x.put("id_card_no", r.idCard("id_card_no", "请输入司机身份证号"));
+        x.put("phone", r.mobile("phone", "请输入司机手机号"));
         x.put("capacity", new BigDecimal(CooperationApi.positive(r, "capacity", "请输入车辆载重")).stripTrailingZeros().toPlainString());
         return save(r, "vehicles", uid, x, edit, "车辆不存在");
     }

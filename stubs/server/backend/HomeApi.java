@@ -41,8 +41,7 @@ public class HomeApi implements BackendServer.Api {
                     o.put("delivery_place_id", place == null ? "" : place.getString("place_name"));
                     return o;
                 }).collect(Collectors.toList()));
-        d.put("logistics_direction", s.where(FreightApi.HALL, FreightApi::shown).stream()
-                .sorted(Comparator.comparing((JSONObject h) -> h.getString("add_time")).reversed()).limit(ROWS)
+        d.put("logistics_direction", Store.newestFirst(s.where(FreightApi.HALL, FreightApi::shown)).stream().limit(ROWS)
                 .map(h -> Req.pick(h, "id", "starting_address", "end_address", "release_type", "price", "freight_rate_price"))
                 .collect(Collectors.toList()));
         d.put("anjie_guidelines", s.where("articles", x -> GUIDE_CID.equals(x.getString("cid")) && !"1".equals(x.getString("hide")))

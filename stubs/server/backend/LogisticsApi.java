@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -21,8 +20,6 @@ public class LogisticsApi implements BackendServer.Api {
             "开票中", "已开票", "审核中", "运输完成");
     /** Sub-order statuses from least to most advanced; an order shows its least advanced vehicle. */
     private static final String STAGES = "019234567";
-    private static final String[] CAR = {"id", "uid", "license_plate", "driver_name", "id_card_no", "phone", "capacity",
-            "is_default", "is_del", "add_time"};
 
     @Override
     public void register(BackendServer s) {
@@ -191,10 +188,10 @@ public class LogisticsApi implements BackendServer.Api {
     private static List<JSONObject> vehicles(Req r, String owner) {
         List<JSONObject> cars = new ArrayList<>();
         for (String id : r.str("user_vehicle_ids").split(",")) {
-            id = id.trim().replaceFirst("\\.0$", "");
+            id = Req.asId(id.trim());
             if (id.isEmpty()) continue;
-            JSONObject c = r.store.find("vehicles", "id", id);
-            if (c == null || "1".equals(c.getString("is_del")) || !owner.equals(c.getString("uid"))) throw Req.fail("车辆不存在");
+            JSONObject c = CooperationApi.owned(r.store, "vehicles", id, owner);
+            if (c == null) throw Req.fail("车辆不存在");
             if (!cars.contains(c)) cars.add(c);
         }
         return cars;
@@ -249,7 +246,7 @@ public class LogisticsApi implements BackendServer.Api {
         if (!uid.equals(carrier(r.store, o))) throw Req.fail("只有承运方可以选择车辆");
         List<String> taken = subsOf(r.store, o).stream().map(v -> v.getString("user_vehicle_id")).collect(Collectors.toList());
         return Req.list(r.store.where("vehicles", c -> uid.equals(c.getString("uid")) && !"1".equals(c.getString("is_del"))
-                && !taken.contains(c.getString("id"))).stream().map(c -> Req.pick(c, CAR)).collect(Collectors.toList()));
+                && !taken.contains(c.getString("id"))).stream().map(c -> Req.pick(c, GarageApi.CAR)).collect(Collectors.toList()));
     }
 
     private Object addVehicles(Req r) {
@@ -269,26 +266,14 @@ public class LogisticsApi implements BackendServer.Api {
         return Req.ok("车辆添加成功", null);
     }
 
-    /** A date bound "yyyy-MM-dd[ HH:mm:ss]" as a sortable time, or null when it is not a date. */
-    private static String bound(String s, String time) {
-        s = s.trim();
-        if (s.matches("\\d{4}-\\d{2}-\\d{2}")) return s + time;
-        return s.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}") ? s : null;
-    }
-
     private Object orders(Req r) {
         String uid = r.user().getString("uid");
         int side = r.num("user_type", 1), status = r.num("status", -1);
-        String release = r.str("release_type").replaceFirst("\\.0$", "");
+        String release = r.optId("release_type");
         Predicate<JSONObject> p = o -> hallOf(r.store, o) != null
                 && uid.equals(side == 2 ? carrier(r.store, o) : goodsUser(r.store, o))
                 && (release.isEmpty() || release.equals(hallOf(r.store, o).getString("release_type")));
-        String[] date = r.str("date").split("\\|", -1);
-        String from = bound(date[0], " 00:00:00"), to = date.length > 1 ? bound(date[1], " 23:59:59") : null;
-        if (from != null) p = p.and(o -> o.getString("add_time").compareTo(from) >= 0);
-        if (to != null) p = p.and(o -> o.getString("add_time").compareTo(to) <= 0);
-        return r.page(r.store.where(ORDERS, p).stream()
-                .sorted(Comparator.comparing((JSONObject o) -> o.getString("add_time")).reversed())
+        return r.page(Store.newestFirst(r.store.where(ORDERS, r.dated(p))).stream()
                 .map(o -> orderView(r.store, o, uid))
                 .filter(v -> status < 0 || String.valueOf(status).equals(v.getString("status")))
                 .collect(Collectors.toList()));
@@ -381,8 +366,8 @@ public class LogisticsApi implements BackendServer.Api {
     private Object applyInvoice(Req r) {
         String uid = r.user().getString("uid");
         JSONObject v = sub(r, uid, false);
-        JSONObject inv = r.store.find("invoices", "id", r.id("invoiceId", "请选择发票信息"));
-        if (inv == null || "1".equals(inv.getString("is_del")) || !uid.equals(inv.getString("uid"))) throw Req.fail("发票信息不存在");
+        JSONObject inv = CooperationApi.owned(r.store, "invoices", r.id("invoiceId", "请选择发票信息"), uid);
+        if (inv == null) throw Req.fail("发票信息不存在");
         if (state(v, "settlement_status") != 2) throw Req.fail("订单尚未结算，不能申请开票");
         if (state(v, "invoice_status") != 0) throw Req.fail("已申请开票，请勿重复提交");
         v.put("invoice_status", "1");

@@ -3,7 +3,6 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -35,13 +34,8 @@ public class MessageApi implements BackendServer.Api {
         store.insert("messages", m);
     }
 
-    private static List<JSONObject> newestFirst(List<JSONObject> rows) {
-        return rows.stream().sorted(Comparator.comparing((JSONObject x) -> x.getString("add_time")).reversed())
-                .collect(Collectors.toList());
-    }
-
     private static List<JSONObject> messages(Store store, String uid, String type) {
-        return newestFirst(store.where("messages", x -> uid.equals(x.getString("uid")) && type.equals(x.getString("type"))));
+        return Store.newestFirst(store.where("messages", x -> uid.equals(x.getString("uid")) && type.equals(x.getString("type"))));
     }
 
     private static boolean announcementRead(Store store, String uid, String aid) {
@@ -73,7 +67,7 @@ public class MessageApi implements BackendServer.Api {
             List<JSONObject> rows = messages(r.store, uid, s[1]);
             data.put(s[0], section(rows, rows.stream().filter(x -> "0".equals(x.getString("is_read"))).count()));
         }
-        data.put("system_announcement", section(newestFirst(r.store.table("announcements")), unreadAnnouncements(r.store, uid)));
+        data.put("system_announcement", section(Store.newestFirst(r.store.table("announcements")), unreadAnnouncements(r.store, uid)));
         return Req.ok(data);
     }
 
@@ -90,7 +84,7 @@ public class MessageApi implements BackendServer.Api {
 
     private Object announcements(Req r) {
         String uid = r.user().getString("uid");
-        return r.page(newestFirst(r.store.table("announcements")).stream().map(a -> {
+        return r.page(Store.newestFirst(r.store.table("announcements")).stream().map(a -> {
             JSONObject o = Req.pick(a, "id", "title", "content", "add_time");
             o.put("is_read", announcementRead(r.store, uid, a.getString("id")) ? "1" : "0");
             o.put("coupon_user_id", "0");

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /** One request: its path, merged query and form parameters, and the shared helpers handlers use. */
 public class Req {
@@ -72,10 +73,45 @@ public class Req {
         try { return (int) Double.parseDouble(str(name)); } catch (NumberFormatException e) { return def; }
     }
 
-    /** An id parameter as the store keeps ids ("12.0" becomes "12"). */
-    String id(String name, String msg) {
+    /** An id as the store keeps ids ("12.0" becomes "12"). */
+    static String asId(String v) { return v.endsWith(".0") ? v.substring(0, v.length() - 2) : v; }
+
+    /** An id parameter as the store keeps ids. */
+    String id(String name, String msg) { return asId(need(name, msg)); }
+
+    /** An optional id parameter as the store keeps ids; "" when absent. */
+    String optId(String name) { return asId(str(name)); }
+
+    /** A mobile number (1 and ten digits); refused otherwise. */
+    static String mobile(String v) {
+        if (!v.matches("1\\d{10}")) throw fail("手机号格式不正确");
+        return v;
+    }
+
+    /** A mobile-number parameter; refused with msg when empty. */
+    String mobile(String name, String msg) { return mobile(need(name, msg)); }
+
+    /** An ID-card-number parameter (17 digits and a digit or X, or 15 digits); refused with msg when empty. */
+    String idCard(String name, String msg) {
         String v = need(name, msg);
-        return v.endsWith(".0") ? v.substring(0, v.length() - 2) : v;
+        if (!v.matches("\\d{17}[\\dXx]|\\d{15}")) throw fail("身份证号格式不正确");
+        return v;
+    }
+
+    /** A date bound "yyyy-MM-dd[ HH:mm:ss]" as a sortable time, or null when it is not a date. */
+    private static String bound(String s, String time) {
+        s = s.trim();
+        if (s.matches("\\d{4}-\\d{2}-\\d{2}")) return s + time;
+        return s.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}") ? s : null;
+    }
+
+    /** p, also requiring add_time within the "date" parameter "from|to" (both ends inclusive; a day is whole; a bound that is not a date is left out). */
+    Predicate<JSONObject> dated(Predicate<JSONObject> p) {
+        String[] date = str("date").split("\\|", -1);
+        String from = bound(date[0], " 00:00:00"), to = date.length > 1 ? bound(date[1], " 23:59:59") : null;
+        if (from != null) p = p.and(x -> x.getString("add_time").compareTo(from) >= 0);
+        if (to != null) p = p.and(x -> x.getString("add_time").compareTo(to) <= 0);
+        return p;
     }
 
     /** The signed-in user named by the "token" parameter: 401 when unknown, 402 when disabled. */

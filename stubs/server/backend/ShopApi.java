@@ -8,7 +8,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
@@ -62,12 +61,6 @@ public class ShopApi implements BackendServer.Api {
     /** A quantity without trailing zeros ("4.80" → "4.8"). */
     private static String qty(BigDecimal v) { return v.stripTrailingZeros().toPlainString(); }
 
-    /** An optional id parameter as stored ("12.0" → "12"); "" when absent. */
-    private static String optId(Req r, String name) {
-        String v = r.str(name);
-        return v.endsWith(".0") ? v.substring(0, v.length() - 2) : v;
-    }
-
     private static JSONObject first(Store store, String table, Predicate<JSONObject> p) {
         List<JSONObject> rows = store.where(table, p);
         return rows.isEmpty() ? null : rows.get(0);
@@ -76,10 +69,6 @@ public class ShopApi implements BackendServer.Api {
     private static String name(Store store, String table, String id, String field) {
         JSONObject row = store.find(table, "id", id);
         return row == null ? "" : row.getString(field);
-    }
-
-    private static List<JSONObject> newestFirst(List<JSONObject> rows) {
-        return rows.stream().sorted(Comparator.comparing((JSONObject x) -> x.getString("add_time")).reversed()).collect(Collectors.toList());
     }
 
     // ---- banners, categories, goods ----
@@ -92,7 +81,7 @@ public class ShopApi implements BackendServer.Api {
     }
 
     private Object categories(Req r) {
-        String pid = r.str("pid").isEmpty() ? "0" : optId(r, "pid");
+        String pid = r.str("pid").isEmpty() ? "0" : r.optId("pid");
         return Req.list(r.store.where("goods_cates", x -> pid.equals(x.getString("pid")) && "1".equals(x.getString("is_show")))
                 .stream().sorted(Comparator.comparing((JSONObject x) -> Integer.parseInt(x.getString("sort"))).reversed())
                 .map(x -> Req.pick(x, "id", "cate_name")).collect(Collectors.toList()));
@@ -115,7 +104,7 @@ public class ShopApi implements BackendServer.Api {
         String cid = r.id("cid", "缺少分类");
         Predicate<JSONObject> p = g -> cid.equals(g.getString("cate_id")) && "1".equals(g.getString("is_show"));
         for (String f : new String[]{"brand_id", "manufacturer_id", "product_model_id", "delivery_place_id"}) {
-            String v = optId(r, f);
+            String v = r.optId(f);
             if (!v.isEmpty() && !v.equals("0")) p = p.and(g -> v.equals(g.getString(f)));
         }
         String price = r.str("priceOrder"), stock = r.str("stockOrder").isEmpty() ? r.str("stocktype") : r.str("stockOrder");
@@ -167,7 +156,7 @@ public class ShopApi implements BackendServer.Api {
 
     private Object history(Req r) {
         String uid = r.user().getString("uid");
-        return Req.list(newestFirst(r.store.where("search_history", "user_id", uid)).stream()
+        return Req.list(Store.newestFirst(r.store.where("search_history", "user_id", uid)).stream()
                 .sorted(Comparator.comparing((JSONObject x) -> Integer.parseInt(x.getString("sort"))).reversed())
                 .map(x -> Req.pick(x, "id", "user_id", "keyword", "sort", "add_time", "is_del")).collect(Collectors.toList()));
     }
@@ -257,8 +246,9 @@ public class ShopApi implements BackendServer.Api {
         return o;
     }
 
-    private static BigDecimal cartTotal(Store store, JSONObject c) {
-        return dec(c.getString("cart_num")).multiply(dec(store.find("goods", "id", c.getString("product_id")).getString("price")));
+    /** A cart line's amount: its quantity × its goods g's price. */
+    private static BigDecimal cartTotal(JSONObject c, JSONObject g) {
+        return dec(c.getString("cart_num")).multiply(dec(g.getString("price")));
     }
 
     /** ConfirmBean; each call issues another order key, and every key issued stays valid until the cart is ordered. */
@@ -266,7 +256,7 @@ public class ShopApi implements BackendServer.Api {
         String uid = r.user().getString("uid");
         JSONObject c = userCart(r, uid);
         JSONObject g = r.store.find("goods", "id", c.getString("product_id"));
-        String total = money(cartTotal(r.store, c));
+        String total = money(cartTotal(c, g));
         String key = UUID.randomUUID().toString().replace("-", "");
         c.put("order_key", c.containsKey("order_key") ? c.getString("order_key") + "," + key : key);
         JSONObject price = new JSONObject(true);
@@ -323,7 +313,7 @@ public class ShopApi implements BackendServer.Api {
 
     /** The chosen coupon of the user when it may be used for this total; null when none was chosen. */
     private static JSONObject chosenCoupon(Req r, String param, String uid, String type, BigDecimal total) {
-        String id = optId(r, param);
+        String id = r.optId(param);
         if (id.isEmpty() || id.equals("0")) return null;
         for (JSONObject c : usable(r.store, uid, type, total)) if (id.equals(c.getString("id"))) return c;
         throw Req.fail("优惠券不可用");
@@ -373,23 +363,19 @@ public class ShopApi implements BackendServer.Api {
         JSONObject g = r.store.find("goods", "id", c.getString("product_id"));
         BigDecimal num = dec(c.getString("cart_num"));
         if (num.compareTo(dec(g.getString("stock"))) > 0) throw Req.fail("库存不足");
-        BigDecimal total = cartTotal(r.store, c);
+        BigDecimal total = cartTotal(c, g);
         JSONObject o = new JSONObject(true);
         BigDecimal postage = BigDecimal.ZERO;
         if (pickup) {
             o.put("license_plate", r.need("license_plate", "请输入车牌号"));
             o.put("driver_name", r.need("driver_name", "请输入司机姓名"));
-            String idCard = r.need("id_card_no", "请输入司机身份证号");
-            if (!idCard.matches("\\d{17}[\\dXx]|\\d{15}")) throw Req.fail("身份证号格式不正确");
-            o.put("id_card_no", idCard);
-            String phone = r.need("driver_phone", "请输入司机手机号");
-            if (!phone.matches("1\\d{10}")) throw Req.fail("手机号格式不正确");
+            o.put("id_card_no", r.idCard("id_card_no", "请输入司机身份证号"));
+            String phone = r.mobile("driver_phone", "请输入司机手机号");
             o.put("driver_phone", phone);
             if (dec(r.need("capacity", "请输入车辆载重")).signum() <= 0) throw Req.fail("车辆载重错误");
             o.put("capacity", r.str("capacity"));
-            String vid = optId(r, "userVehicleId");
-            if (!vid.isEmpty() && first(r.store, "vehicles", x -> vid.equals(x.getString("id")) && uid.equals(x.getString("uid"))
-                    && !"1".equals(x.getString("is_del"))) == null) throw Req.fail("车辆不存在");
+            String vid = r.optId("userVehicleId");
+            if (!vid.isEmpty() && CooperationApi.owned(r.store, "vehicles", vid, uid) == null) throw Req.fail("车辆不存在");
             o.put("user_vehicle_id", vid);
             o.put("real_name", o.getString("driver_name"));
             o.put("user_phone", phone);
@@ -512,7 +498,7 @@ public class ShopApi implements BackendServer.Api {
 
     private static List<JSONObject> userOrders(Req r, Predicate<JSONObject> p) {
         String uid = r.user().getString("uid");
-        return newestFirst(r.store.where("orders", p.and(x -> uid.equals(x.getString("uid")))));
+        return Store.newestFirst(r.store.where("orders", p.and(x -> uid.equals(x.getString("uid")))));
     }
 
     private Object pageOf(Req r, List<JSONObject> rows) {
@@ -554,27 +540,17 @@ public class ShopApi implements BackendServer.Api {
         return o;
     }
 
-    private static String dateBound(String s, String time) {
-        s = s.trim();
-        if (s.matches("\\d{4}-\\d{2}-\\d{2}")) return s + time;
-        return s.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}") ? s : null;
-    }
-
     private Object orderSearch(Req r) {
         Predicate<JSONObject> p = x -> true;
         for (String[] f : new String[][]{{"status", "status"}, {"receive_goods_type", "receive_goods_type"},
                 {"brand_id", "brand_id"}, {"product_model_id", "product_model_id"}}) {
-            String v = optId(r, f[0]);
+            String v = r.optId(f[0]);
             if (!v.isEmpty()) p = p.and(x -> v.equals(x.getString(f[1])));
         }
-        String hasCoupon = optId(r, "has_coupon");
+        String hasCoupon = r.optId("has_coupon");
         if (!hasCoupon.isEmpty()) p = p.and(x -> hasCoupon.equals(dec(x.getString("coupon_price"))
                 .add(dec(x.getString("logistics_coupon_price"))).signum() > 0 ? "1" : "0"));
-        String[] date = r.str("date").split("\\|", -1);
-        String from = dateBound(date[0], " 00:00:00"), to = date.length > 1 ? dateBound(date[1], " 23:59:59") : null;
-        if (from != null) p = p.and(x -> x.getString("add_time").compareTo(from) >= 0);
-        if (to != null) p = p.and(x -> x.getString("add_time").compareTo(to) <= 0);
-        return pageOf(r, userOrders(r, p));
+        return pageOf(r, userOrders(r, r.dated(p)));
     }
 
     private static JSONObject userOrder(Req r) {
@@ -618,9 +594,7 @@ public class ShopApi implements BackendServer.Api {
         String uid = r.user().getString("uid");
         JSONObject o = userOrder(r);
         String id = r.id("invoiceId", "请选择发票信息");
-        JSONObject inv = first(r.store, "invoices", x -> id.equals(x.getString("id")) && uid.equals(x.getString("uid"))
-                && !"1".equals(x.getString("is_del")));
-        if (inv == null) throw Req.fail("发票信息不存在");
+        if (CooperationApi.owned(r.store, "invoices", id, uid) == null) throw Req.fail("发票信息不存在");
         if (!"2".equals(o.getString("status")) || !"0".equals(o.getString("invoice_status"))) throw Req.fail("订单当前状态不能申请开票");
         o.put("invoice_status", "1");
         o.put("invoice_id", id);

@@ -4,7 +4,6 @@ package backend;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -26,13 +25,6 @@ public class StatementApi implements BackendServer.Api {
         return Req.list(labels);
     }
 
-    /** A date bound "yyyy-MM-dd[ HH:mm:ss]" as a sortable time, or null when it is not a date. */
-    private static String bound(String s, String time) {
-        s = s.trim();
-        if (s.matches("\\d{4}-\\d{2}-\\d{2}")) return s + time;
-        return s.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}") ? s : null;
-    }
-
     private Object search(Req r) {
         String uid = r.user().getString("uid");
         Predicate<JSONObject> p = x -> uid.equals(x.getString("uid"));
@@ -42,12 +34,7 @@ public class StatementApi implements BackendServer.Api {
         if (!trade.isEmpty() && !trade.equals("全部")) p = p.and(x -> trade.equals(x.getString("trade_type")));
         String orderNo = r.str("order_no");
         if (!orderNo.isEmpty()) p = p.and(x -> x.getString("order_id").contains(orderNo));
-        String[] date = r.str("date").split("\\|", -1);
-        String from = bound(date[0], " 00:00:00"), to = date.length > 1 ? bound(date[1], " 23:59:59") : null;
-        if (from != null) p = p.and(x -> x.getString("add_time").compareTo(from) >= 0);
-        if (to != null) p = p.and(x -> x.getString("add_time").compareTo(to) <= 0);
-        List<JSONObject> rows = r.store.where("balance_records", p).stream()
-                .sorted(Comparator.comparing((JSONObject x) -> x.getString("add_time")).reversed())
+        List<JSONObject> rows = Store.newestFirst(r.store.where("balance_records", r.dated(p))).stream()
                 .map(x -> Req.pick(x, "id", "order_id", "title", "category", "mark", "pm", "number", "balance",
                         "add_time", "is_read", "order_type", "trade_type"))
                 .collect(Collectors.toList());

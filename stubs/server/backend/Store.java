@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,6 +71,11 @@ public class Store {
     static String now() { return LocalDateTime.now().format(TIME); }
 
     static String today() { return LocalDate.now().format(DAY); }
+
+    /** Rows newest first by add_time. */
+    static List<JSONObject> newestFirst(List<JSONObject> rows) {
+        return rows.stream().sorted(Comparator.comparing((JSONObject x) -> x.getString("add_time")).reversed()).collect(Collectors.toList());
+    }
 
     synchronized List<JSONObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
