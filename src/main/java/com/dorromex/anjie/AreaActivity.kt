@@ -19,6 +19,7 @@ import rxhttp.RxHttp
 class AreaActivity : BaseActivity() {
     var areaAdapter:AreaAdapter?=null
     var arealist = arrayListOf<City>()
+    private var pendingCity: City? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_area)
@@ -36,6 +37,7 @@ class AreaActivity : BaseActivity() {
                 // entries. The whole list is posted on "area" after each tap.
                 if (arealist.size<=3){
                     arealist.add(city)
+                    pendingCity = city
                     LiveEventBus.get<Any>("area").post(arealist)
                 }
 
@@ -55,6 +57,7 @@ class AreaActivity : BaseActivity() {
             .life(this)
             .subscribe({
                 Log.e("--",JSON.toJSONString(it))
+                pendingCity = null
                 if (it.code==200){
                     var list = JSON.parseArray(JSON.toJSONString(it.data),City::class.java) as ArrayList<City>
                     // An empty child list means the tapped city has no deeper level, so the screen
@@ -69,8 +72,13 @@ class AreaActivity : BaseActivity() {
                     }
 
                 }
-            }){
-
+            }){ e ->
+                Log.e("--", e.toString())
+                pendingCity?.let { c ->
+                    arealist.remove(c)
+                    LiveEventBus.get<Any>("area").post(arealist)
+                }
+                pendingCity = null
             }
     }
 }
