@@ -181,13 +181,13 @@ class CarToGoodsActivity : BaseActivity(), View.OnClickListener {
                         }else{
                             carDialog!!.findViewById<LinearLayout>(R.id.llno).visibility=View.GONE
                         }
-                        // The adapter is filled only on the first successful load, so checked
+                        // The adapter is filled until the first non-empty load, so checked
                         // state survives reopening the dialog. Later loads only switch the empty
                         // hint.
                         if(!isloaddata){
                             carDialog!!.carsAdapter!!.clear()
                             carDialog!!.carsAdapter!!.addData(it)
-                            isloaddata=true
+                            isloaddata=it.size>0
                         }
                     }
                 // The listener is set again on every opening and replaces the previous one.
@@ -295,6 +295,7 @@ class CarToGoodsActivity : BaseActivity(), View.OnClickListener {
                 }
             }, {
                 //error回调
+                Toast.makeText(this,it.message ?: "提交失败",Toast.LENGTH_SHORT).show()
             })
     }
 
