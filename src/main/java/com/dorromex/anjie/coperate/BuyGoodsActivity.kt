@@ -116,6 +116,7 @@ class BuyGoodsActivity : BaseActivity(), View.OnClickListener {
                     Toast.makeText(this,it.msg, Toast.LENGTH_SHORT).show()
                 }
             },{
+                Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_SHORT).show()
 
             })
     }
