@@ -23,6 +23,7 @@ import com.dorromex.anjie.home.bean.CustomBean
 import com.dorromex.zhsm.utils.Response
 import com.rxjava.rxlife.life
 import com.zhpan.bannerview.BannerViewPager
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rxhttp.RxHttp
 
 class CoperateActivity : AppCompatActivity(), View.OnClickListener {
@@ -233,16 +234,18 @@ class CoperateActivity : AppCompatActivity(), View.OnClickListener {
         RxHttp.postForm("api/banner/bannerList")
             .add("type","4")
             .asClass(Response::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({ report: Response<*> ->
                 Log.e("--", JSON.toJSONString(report.data))
                 // The response data is untyped, so it is serialised back to JSON and parsed again
                 // to get a typed CustomBean list.
                 val carinfo: List<CustomBean> = JSON.parseArray(JSON.toJSONString(report.data), CustomBean::class.java)
-                Log.e("--", (carinfo as ArrayList<CustomBean>).get(0).image)
+                Log.e("--", (carinfo as ArrayList<CustomBean>).getOrNull(0)?.image)
                 bannerViewPager!!.refreshData(carinfo)
             }
             ) { throwable: Throwable? ->
+                Log.e("--", "banner request failed", throwable)
             }
     }
     //点击空白位置 隐藏软键盘
