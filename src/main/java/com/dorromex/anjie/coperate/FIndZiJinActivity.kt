@@ -147,7 +147,10 @@ class FIndZiJinActivity : BaseActivity(), View.OnClickListener {
         money = if (findViewById<EditText>(R.id.needzijin).text.isNullOrEmpty()) {
             0
         } else {
-            findViewById<EditText>(R.id.needzijin).text.toString().toInt()
+            findViewById<EditText>(R.id.needzijin).text.toString().toIntOrNull() ?: run {
+                Toast.makeText(this, "资金金额无效", Toast.LENGTH_SHORT).show()
+                return
+            }
         }
 
         rate = if (findViewById<EditText>(R.id.frate).text.isNullOrEmpty()) {
@@ -180,8 +183,9 @@ class FIndZiJinActivity : BaseActivity(), View.OnClickListener {
                     Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
                 }
             }, Consumer {
-                // Network or parsing errors are only logged, and the user sees nothing.
+                // Network or parsing errors are logged and the user is told the submit failed.
                 Log.e("--", it.toString())
+                Toast.makeText(this, "提交失败，请稍后重试", Toast.LENGTH_SHORT).show()
             })
 
     }
