@@ -105,8 +105,10 @@ class HuoCangActivity : BaseActivity() ,View.OnClickListener{
                     Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
                 }
             }, Consumer {
-                // Network or parsing errors are only logged, and the user sees nothing.
+                // Network or parsing errors are logged and the user is told the record was not
+                // saved; the form stays open.
                 Log.e("--", it.toString())
+                Toast.makeText(this,"提交失败，请重试",Toast.LENGTH_SHORT).show()
             })
 
     }
