@@ -123,16 +123,22 @@ class SellGoodsActivity : BaseActivity(), View.OnClickListener {
 
     fun api() {
         // An empty field is sent as 0. Any other text must be a whole number within Int range, or
-        // toInt throws; "12.5" and "3000000000" both do.
+        // a message is shown and nothing is sent; "12.5" and "3000000000" both fail.
         price = if (priceedit.text.isNullOrEmpty()) {
             0
         } else {
-            priceedit.text.toString().toInt()
+            priceedit.text.toString().toIntOrNull() ?: run {
+                Toast.makeText(this, "请输入整数", Toast.LENGTH_SHORT).show()
+                return
+            }
         }
         quantity = if (dunshu.text.isNullOrEmpty()) {
             0
         } else {
-            dunshu.text.toString().toInt()
+            dunshu.text.toString().toIntOrNull() ?: run {
+                Toast.makeText(this, "请输入整数", Toast.LENGTH_SHORT).show()
+                return
+            }
         }
         // The two dates are sent as the text on screen, in the yyyy-MM-dd form the pickers write.
         // A date never picked is sent as whatever text the field holds.
@@ -164,8 +170,9 @@ class SellGoodsActivity : BaseActivity(), View.OnClickListener {
                     Toast.makeText(this@SellGoodsActivity, it.msg, Toast.LENGTH_SHORT).show()
                 }
             }, {
-                // Network or parse errors are only logged, and the user gets no message.
+                // Network or parse errors are logged and the user is told the submit failed.
                 Log.e("--", "" + it.toString())
+                Toast.makeText(this@SellGoodsActivity, "提交失败，请重试", Toast.LENGTH_SHORT).show()
             })
     }
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
