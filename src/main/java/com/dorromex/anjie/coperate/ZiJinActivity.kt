@@ -123,16 +123,22 @@ class ZiJinActivity : BaseActivity(), View.OnClickListener {
 
     fun api() {
         // The amount and the rate are both whole numbers. An empty field sends 0, while "4.5" or a
-        // value beyond Int range makes toInt throw.
+        // value beyond Int range shows a message and nothing is sent.
         money = if (all.text.isNullOrEmpty()) {
             0
         } else {
-            all.text.toString().toInt()
+            all.text.toString().toIntOrNull() ?: run {
+                Toast.makeText(this, "请输入整数金额", Toast.LENGTH_SHORT).show()
+                return
+            }
         }
         mrate = if (rate.text.isNullOrEmpty()) {
             0
         } else {
-            rate.text.toString().toInt()
+            rate.text.toString().toIntOrNull() ?: run {
+                Toast.makeText(this, "请输入整数利率", Toast.LENGTH_SHORT).show()
+                return
+            }
         }
 
         // The start and end dates are sent as shown, with no check that the end comes after the
@@ -160,8 +166,9 @@ class ZiJinActivity : BaseActivity(), View.OnClickListener {
                     Toast.makeText(this@ZiJinActivity, it.msg, Toast.LENGTH_SHORT).show()
                 }
             }, {
-                // Failures are only logged, and nothing is shown to the user.
+                // Failures are logged and a short message is shown to the user.
                 Log.e("--", "" + it.toString())
+                Toast.makeText(this@ZiJinActivity, "提交失败，请稍后重试", Toast.LENGTH_SHORT).show()
             })
     }
 
