@@ -146,13 +146,13 @@ class GoodsToCarActivity : BaseActivity(), View.OnClickListener {
         if(findViewById<EditText>(R.id.num).text.isNullOrEmpty()){
             quantity = 0.0
         }else{
-            quantity = findViewById<EditText>(R.id.num).text.toString().toDouble()
+            quantity = findViewById<EditText>(R.id.num).text.toString().toDoubleOrNull() ?: run { Toast.makeText(this,"请输入正确的重量",Toast.LENGTH_SHORT).show(); return }
         }
         // Price follows the same rule: empty sends 0.0, otherwise the text must parse as a Double.
         if(findViewById<EditText>(R.id.price1).text.isNullOrEmpty()){
             price = 0.0
         }else{
-            price = findViewById<EditText>(R.id.price1).text.toString().toDouble()
+            price = findViewById<EditText>(R.id.price1).text.toString().toDoubleOrNull() ?: run { Toast.makeText(this,"请输入正确的价格",Toast.LENGTH_SHORT).show(); return }
         }
 
         RxHttp.postForm("api/cooperation_record/add_LogisticsCooperationGoods")
@@ -177,7 +177,7 @@ class GoodsToCarActivity : BaseActivity(), View.OnClickListener {
                 }else{
                     Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
                 }
-                },{})
+                },{ Toast.makeText(this,"提交失败，请重试",Toast.LENGTH_SHORT).show() })
     }
 
     /**
