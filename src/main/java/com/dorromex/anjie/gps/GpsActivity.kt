@@ -15,6 +15,7 @@ import com.dorromex.anjie.home.bean.CustomBean
 import com.dorromex.zhsm.utils.Response
 import com.rxjava.rxlife.life
 import com.zhpan.bannerview.BannerViewPager
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rxhttp.RxHttp
 
 /**
@@ -54,13 +55,14 @@ class GpsActivity : AppCompatActivity() {
         RxHttp.postForm("api/banner/bannerList")
                 .add("type", "5")
                 .asClass(Response::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
                 .life(this)
                 .subscribe({
                     Log.e("--", JSON.toJSONString(it.data))
                     // data is re-serialized and parsed again so it becomes a typed list of
                     // CustomBean.
-                    val list = JSON.parseArray(JSON.toJSONString(it.data), CustomBean::class.java) as ArrayList<CustomBean>
-                    Log.e("--", list[0].image)
+                    val list = JSON.parseArray(JSON.toJSONString(it.data), CustomBean::class.java) as? ArrayList<CustomBean> ?: ArrayList<CustomBean>()
+                    Log.e("--", list.firstOrNull()?.image.toString())
                     bannerViewPager!!.refreshData(list)
                 }, {})
     }
