@@ -40,7 +40,10 @@ class GpsApplyActivity : BaseActivity() {
         if(findViewById<EditText>(R.id.editnum).text.isNullOrEmpty()){
             apply_num = 0
         }else{
-            apply_num = findViewById<EditText>(R.id.editnum).text.toString().toInt()
+            apply_num = findViewById<EditText>(R.id.editnum).text.toString().toIntOrNull() ?: run {
+                Toast.makeText(this,"请输入正确的申请数量",Toast.LENGTH_SHORT).show()
+                return
+            }
         }
         RxHttp.postForm("api/gps_apply/add_gps_apply")
             .add("apply_number",apply_num)
