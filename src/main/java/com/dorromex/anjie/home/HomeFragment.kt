@@ -240,6 +240,7 @@ class HomeFragment : BaseFragment() {
                     hqprice.findViewById<TextView>(prices[i]).text = pricebeans[i].guidance_price
                 }
             }, {
+                Log.e("--price", "reference price request failed", it)
             })
     }
 
@@ -257,6 +258,7 @@ class HomeFragment : BaseFragment() {
                     guideListAdapter!!.addData(data.anjie_guidelines)
                 }
             }, {
+                Log.e("--home", "home request failed", it)
             })
     }
 
