@@ -155,6 +155,7 @@ class SearchActivity : BaseActivity() {
                         // Old chips are removed before re-adding, so a refresh after a delete does
                         // not duplicate entries.
                         findViewById<FlexboxLayout>(R.id.historylist).removeAllViews()
+                        isdel = false
                         for(i in 0..hlist.size-1){
                             val inflate = LayoutInflater.from(this).inflate(R.layout.history_list_item, null)
                             inflate.findViewById<TextView>(R.id.title).text = hlist[i].keyword
