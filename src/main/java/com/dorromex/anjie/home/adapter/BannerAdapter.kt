@@ -2,14 +2,11 @@ package com.dorromex.anjie.home.adapter
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.text.TextUtils
 import android.util.Log
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.dorromex.anjie.R
 import com.dorromex.anjie.WebActivity2
 import com.dorromex.anjie.home.bean.CustomBean
@@ -31,20 +28,13 @@ class BannerAdapter(var context: Context) :
     ) {
         // data must be non-null. The image is decoded at 400×147 with a centre crop, and the
         // bitmap is placed into banner_image only once loading finishes.
+        val img = holder!!.findViewById<ImageView>(R.id.banner_image)
         Glide.with(context)
             .asBitmap()
             .load(data!!.image)
             .override(400,147)
             .apply(RequestOptions.centerCropTransform())
-            .into(object : SimpleTarget<Bitmap>() {
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap>?
-                ) {
-                    val img = holder!!.findViewById<ImageView>(R.id.banner_image)
-                    img.setImageBitmap(resource)
-                }
-            })
+            .into(img)
        holder!!.itemView.setOnClickListener {
            Log.e("--lunbo",data.url)
            // A url of "0" or an empty one means the banner has no link; any other value opens
