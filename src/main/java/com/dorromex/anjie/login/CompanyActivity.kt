@@ -106,7 +106,7 @@ class CompanyActivity : BaseActivity() {
     fun downloadChennuoshu() {
         val cache_path = getCachePath()
         // The file is written to the path from getCachePath, and progress is delivered on the main
-        // thread. On success the saved location is shown; on failure the error is only logged.
+        // thread. On success the saved location is shown; on failure the error is logged and shown.
         RxHttp.get(Url.baseUrl + "downloads/commitment_letter/会员入市承诺书.docx")
                 .asDownload(cache_path, AndroidSchedulers.mainThread()) {
                     Log.e("--download",it.toString())
@@ -117,6 +117,7 @@ class CompanyActivity : BaseActivity() {
                     showChengnuoshuPath()
                 }, {
                     Log.e("--", JSON.toJSONString(it))
+                    Toast.makeText(this, it.localizedMessage, Toast.LENGTH_SHORT).show()
                 })
     }
 
@@ -189,11 +190,12 @@ class CompanyActivity : BaseActivity() {
             override fun onResult(realPath: String) {
                 // The upload callback's thread is not fixed here, so the field write and all view
                 // updates are posted to the UI thread.
+                val slot = selectedIndex
                 UploadImageUtils.upload(this@CompanyActivity,realPath) {
                     runOnUiThread(Runnable {
-                        // Reads selectedIndex when the upload finishes, not when the picture was
-                        // picked. If another slot is tapped meanwhile, the result lands in that
-                        // newer slot.
+                        // Uses the slot recorded when the picture was picked, so tapping another
+                        // slot meanwhile does not redirect the result.
+                        val selectedIndex = slot
                         if (selectedIndex == 0) { //承诺书
                             commiment_letter = it
                             findViewById<AnJieIdentityUpload>(R.id.qiye_upload_chengnuoshu).setImagePath(realPath, this@CompanyActivity)
