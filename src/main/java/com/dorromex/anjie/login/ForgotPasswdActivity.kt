@@ -49,6 +49,7 @@ class ForgotPasswdActivity : BaseActivity(), View.OnClickListener {
                 Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show()
                 return
             }
+            v.isEnabled = false
 
             // The life(this) call ties this request to the activity's lifecycle.
             RxHttp.postForm("api/sms/send")
@@ -87,10 +88,13 @@ class ForgotPasswdActivity : BaseActivity(), View.OnClickListener {
                         }, 0, 1000)
                     } else {
                         Toast.makeText(this, response.msg, Toast.LENGTH_SHORT).show()
+                        findViewById<TextView>(R.id.getcode2).isEnabled = true
                     }
                     // Logged whatever the result code.
                     Log.e("--ok", response.msg)
                 }, { error ->
+                    Toast.makeText(this, "验证码发送失败", Toast.LENGTH_SHORT).show()
+                    findViewById<TextView>(R.id.getcode2).isEnabled = true
                 })
         } else if (id == R.id.submit) {
             // Both password entries go to the server together, unchecked here.
@@ -115,7 +119,13 @@ class ForgotPasswdActivity : BaseActivity(), View.OnClickListener {
                         Toast.makeText(this, response.msg, Toast.LENGTH_SHORT).show()
                     }
                 }, { error ->
+                    Toast.makeText(this, "重置密码失败", Toast.LENGTH_SHORT).show()
                 })
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }
