@@ -247,6 +247,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSelec
                     Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show()
                     return
                 }
+                getcode.setEnabled(false)
                 // A code is requested with type "1", and the countdown starts only after the
                 // server answers 200.
                 RxHttp.postForm("api/sms/send")
@@ -286,10 +287,13 @@ class LoginActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSelec
                             }, 0, 1000)
                         } else {
                             Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
+                            getcode.setEnabled(true)
                         }
 
                         Log.e("--ok", it.msg)
                     }, {
+                        getcode.setEnabled(true)
+                        Toast.makeText(this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show()
                     })
             }
             R.id.login -> {
@@ -308,7 +312,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSelec
                         .asClass(Response::class.java)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            Log.e("--", JSON.toJSONString(it))
+                            Log.e("--", it.code.toString())
                             if (it.code == 200) {
                                 // Re-serialising the untyped data lets fastjson map its fields
                                 // onto UserBean.
@@ -345,6 +349,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSelec
                                 Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
                             }
                         }, {
+                            Toast.makeText(this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show()
                         })
                 } else {
                     RxHttp.postForm("api/login/login")
@@ -387,6 +392,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSelec
 
 
                         }, {
+                            Toast.makeText(this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show()
                         })
                 }
             }
@@ -408,6 +414,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener, TabLayout.OnTabSelec
         UserInfoSingleton.putUserInfoLocal(userInfoStr)
         UserInfoSingleton.transFormData(bean)
         finish()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
 }
