@@ -76,7 +76,7 @@ class PerfectInformationActivity : BaseActivity(), View.OnClickListener {
 
 
                     }, {
-
+                        Toast.makeText(this, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
                     })
 
         }
