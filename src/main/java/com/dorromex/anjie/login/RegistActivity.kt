@@ -78,6 +78,7 @@ class RegistActivity : BaseActivity(), View.OnClickListener {
                             if (response.code == 200) {
 
                                 timedown = 60
+                                timer?.cancel()
                                 timer = Timer()
 
                                 // Delay 0 with a 1000 ms period: the first tick runs at once and
@@ -114,7 +115,8 @@ class RegistActivity : BaseActivity(), View.OnClickListener {
                             }
                             Log.e("--ok", response.msg)
                         }) { throwable ->
-
+                            Log.e("--ok", "sms send failed", throwable)
+                            Toast.makeText(this, "网络异常，请重试", Toast.LENGTH_SHORT).show()
                         }
             }
             R.id.next -> {
@@ -152,12 +154,18 @@ class RegistActivity : BaseActivity(), View.OnClickListener {
                                 Toast.makeText(this, response.msg, Toast.LENGTH_SHORT).show()
                             }
                         }) { throwable ->
-
+                            Log.e("--", "register failed", throwable)
+                            Toast.makeText(this, "网络异常，请重试", Toast.LENGTH_SHORT).show()
                         }
             }
         }
     }
 
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
 
     fun registerSuccess() {
         val intent = Intent(this, PerfectInformationActivity::class.java)
