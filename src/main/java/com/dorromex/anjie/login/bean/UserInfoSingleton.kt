@@ -54,31 +54,31 @@ class UserInfoSingleton private constructor() {
             // commit() writes synchronously, so the token is saved before the fields are filled.
             Config.editor!!.commit()
             UserInfoSingleton.get().apply {
-                asphalt_order_count = user.asphalt_order_count.toDouble()
+                asphalt_order_count = user.asphalt_order_count.toDoubleOrNull() ?: 0.0
                 avatar = user.avatar
-                company_certification_type = user.company_certification_type.toDouble()
+                company_certification_type = user.company_certification_type.toDoubleOrNull() ?: 0.0
                 email = user.email
                 integral = user.integral
-                logistics_order_count = user.logistics_order_count.toDouble()
+                logistics_order_count = user.logistics_order_count.toDoubleOrNull() ?: 0.0
                 nickname = user.nickname
                 now_money = user.now_money
                 phone = user.phone
-                register_type = user.register_type.toDouble()
-                sign_num = user.sign_num.toDouble()
-                status = user.status.toDouble()
+                register_type = user.register_type.toDoubleOrNull() ?: 0.0
+                sign_num = user.sign_num.toDoubleOrNull() ?: 0.0
+                status = user.status.toDoubleOrNull() ?: 0.0
                 token = user.token
-                uid = user.uid.toDouble()
-                user_certification_type = user.user_certification_type.toDouble()
+                uid = user.uid.toDoubleOrNull() ?: 0.0
+                user_certification_type = user.user_certification_type.toDoubleOrNull() ?: 0.0
                 user_name = user.user_name
-                user_sex = user.user_sex.toDouble()
-                user_type = user.user_type.toDouble()
+                user_sex = user.user_sex.toDoubleOrNull() ?: 0.0
+                user_type = user.user_type.toDoubleOrNull() ?: 0.0
             }
 
         }
         fun getLocalUserInfo() {
             val sharedPreferences = Config.sharedPreferences!!.getString("UserInfo", "") .toString()
 
-            Log.e("UserInfoSingleton", "sharedPreferences : " + sharedPreferences)
+            Log.e("UserInfoSingleton", "sharedPreferences length : " + sharedPreferences.length)
 
             // An empty string means no record was stored, since "" is the default passed to
             // getString.
