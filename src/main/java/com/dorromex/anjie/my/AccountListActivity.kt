@@ -43,6 +43,7 @@ class AccountListActivity : BaseActivity(), com.google.android.material.tabs.Tab
     var currenttab=0
     var page = 1
     var typeTitle = ""
+    private var dateRange = ""
     var current_position = 0
 
     //订单类型 0:全部订单,1沥青订单,2物流订单 order_type
@@ -111,7 +112,7 @@ class AccountListActivity : BaseActivity(), com.google.android.material.tabs.Tab
                     }
                 }
                 if (currenttab == 1) {
-                    typeTitle=title
+                    typeTitle=if(position==0) "" else title
                     page=1
                     isloadmore= false
                     // The first trade entry stands for all trade types, so it is sent as an empty
@@ -170,7 +171,8 @@ class AccountListActivity : BaseActivity(), com.google.android.material.tabs.Tab
                 endtime.text=selected_time
                 // The end bound is pushed to the last second of its day so records on the end date
                 // are included, e.g. "yyyy-MM-dd|yyyy-MM-dd 23:59:59".
-                getlist3(starttime.text.toString()+"|"+selected_time+" 23:59:59")
+                dateRange=starttime.text.toString()+"|"+selected_time+" 23:59:59"
+                getlist3(dateRange)
             }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .isDialog(true)
@@ -202,9 +204,8 @@ class AccountListActivity : BaseActivity(), com.google.android.material.tabs.Tab
             }else if(currenttab==1){
                getlist1(typeTitle)
             }else if(currenttab==2){
-                // Reuses both date labels; if either was never picked, its current label text is
-                // what gets sent.
-                getlist3(starttime.text.toString()+"|"+endtime.text.toString()+" 23:59:59")
+                // Reuses the last picked range; until an end date is picked no date bound is sent.
+                getlist3(dateRange)
             }
 
 
@@ -220,7 +221,7 @@ class AccountListActivity : BaseActivity(), com.google.android.material.tabs.Tab
                 getlist1(typeTitle)
 
             }else if(currenttab==2){
-                getlist3(starttime.text.toString()+"|"+endtime.text.toString()+" 23:59:59")
+                getlist3(dateRange)
             }
 
 
@@ -326,6 +327,8 @@ class AccountListActivity : BaseActivity(), com.google.android.material.tabs.Tab
                     Log.e("--", JSON.toJSONString(response))
                 }
             }) { throwable ->
+                Log.e("--", throwable.toString())
+                if(isloadmore&&page>1) page--
             }
     }
     fun getlist3(date:String){
@@ -358,6 +361,7 @@ class AccountListActivity : BaseActivity(), com.google.android.material.tabs.Tab
                     Log.e("--", JSON.toJSONString(response))
                 }
             }) { throwable ->
+                if(isloadmore&&page>1) page--
             }
     }
     /**
@@ -393,6 +397,7 @@ class AccountListActivity : BaseActivity(), com.google.android.material.tabs.Tab
                     Log.e("--", JSON.toJSONString(response))
                 }
             }) { throwable ->
+                if(isloadmore&&page>1) page--
             }
     }
 
@@ -407,13 +412,15 @@ class AccountListActivity : BaseActivity(), com.google.android.material.tabs.Tab
                 if (response.code==200){
                   typeAdapter!!.clear()
                     typeAdapter!!.addData(response.data as ArrayList<String>)
-                    // Keeps the first entry as the current title, which refresh and load more
+                    // Starts from all trade types (empty title), which refresh and load more
                     // reuse.
-                    typeTitle=(response.data as ArrayList<String>)[0]
+                    typeTitle=""
                   getlist1("")
 
                 }
             }) { throwable ->
+                Log.e("--tradetype", throwable.toString())
+                typeAdapter!!.clear()
             }
     }
     fun getlist1(trade:String){
@@ -447,6 +454,7 @@ class AccountListActivity : BaseActivity(), com.google.android.material.tabs.Tab
                     Log.e("--", JSON.toJSONString(response))
                 }
             }) { throwable ->
+                if(isloadmore&&page>1) page--
             }
     }
 
