@@ -43,7 +43,10 @@ class AddCarActivity : BaseActivity() {
         capacity=if (editrl.text.toString().isNullOrEmpty()){
             0.0
         }else{
-            editrl.text.toString().toDouble()
+            editrl.text.toString().toDoubleOrNull() ?: run {
+                Toast.makeText(this,"请输入正确的载重",Toast.LENGTH_SHORT).show()
+                return
+            }
         }
 
         if (type==0){
@@ -61,7 +64,7 @@ class AddCarActivity : BaseActivity() {
                     // screen and shows the server message.
                     if (it.code==200) finish()
                     else Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
-                },{})
+                },{ Toast.makeText(this,it.message,Toast.LENGTH_SHORT).show() })
         }else{
             // Editing sends the same fields as adding, plus the id of the car being edited.
             RxHttp.postForm("api/Uservehicle/edit_user_vehicle")
@@ -81,7 +84,7 @@ class AddCarActivity : BaseActivity() {
                     }else{
                         Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
                     }
-                },{})
+                },{ Toast.makeText(this,it.message,Toast.LENGTH_SHORT).show() })
         }
     }
 }
