@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -162,8 +163,8 @@ class AddressManagementActivity : BaseActivity(), TabLayout.OnTabSelectedListene
             }
         })
 
-        // Both refresh and load-more reload page 1. finishRefresh and finishLoadMore are called
-        // right away and do not wait for the request.
+        // Refresh reloads page 1 and load-more fetches the next page. finishRefresh and
+        // finishLoadMore are called right away and do not wait for the request.
         findViewById<SmartRefreshLayout>(R.id.addrefresh).setOnRefreshListener {
             page = 1
             getlist()
@@ -171,7 +172,7 @@ class AddressManagementActivity : BaseActivity(), TabLayout.OnTabSelectedListene
         }
 
         findViewById<SmartRefreshLayout>(R.id.addrefresh).setOnLoadMoreListener {
-            page = 1
+            page++
             getlist()
             findViewById<SmartRefreshLayout>(R.id.addrefresh).finishLoadMore()
         }
@@ -290,17 +291,16 @@ class AddressManagementActivity : BaseActivity(), TabLayout.OnTabSelectedListene
                     Log.e("--配送", JSON.toJSONString(it))
                     // A non-200 code or a request error leaves the list and the empty-state views
                     // as they were.
-                    if (it.code == 200) {
+                    if (it.code == 200 && type == 0) {
                         var data = JSON.parseArray(JSON.toJSONString(it.data), Address::class.java) as ArrayList<Address>
-                        // Clearing before addData makes each load replace the list, not append to
-                        // it. page is only ever set to 1 here, so each load shows the first page
-                        // of up to 10 entries.
-                        myAddrAdapter!!.clear()
+                        // Clearing on page 1 makes a reload replace the list; later pages are
+                        // appended to it. Each page holds up to 10 entries.
+                        if (page == 1) myAddrAdapter!!.clear()
                         findViewById<LinearLayout>(R.id.llno1).visibility = View.GONE
                         // An empty delivery list shows llno with the add button. A non-empty one
                         // hides them and shows add1 instead. The receiving branch does the same
                         // with llno1, add2 and add22.
-                        if (data.size == 0) {
+                        if (data.size == 0 && page == 1) {
                             findViewById<LinearLayout>(R.id.llno).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.add).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.add1).visibility = View.GONE
@@ -319,17 +319,17 @@ class AddressManagementActivity : BaseActivity(), TabLayout.OnTabSelectedListene
             // A missing token is sent as an empty string.
             HttpUtils().request(Url.baseUrl + "api/User/user_address_list", FormBody.Builder().add("token", Config.sharedPreferences!!.getString("token", "")!!).add("page", page.toString()).add("limit", "10").build(), {
                 var data = JSON.parseObject(it, HttpResult::class.java)
-                if (data.code.toInt() == 200) {
+                if (data.code.toInt() == 200 && type == 1) {
                     var add_data = JSON.parseArray(JSON.toJSONString(data.data), Address::class.java) as ArrayList<Address>
                     // View changes are posted with runOnUiThread so they run on the main thread,
                     // whatever thread this callback uses. The RxHttp branch gets the same effect
                     // from observeOn.
                     runOnUiThread {
-                        pointsAddrAdapter!!.clear()
+                        if (page == 1) pointsAddrAdapter!!.clear()
                         findViewById<TextView>(R.id.add).visibility = View.GONE
                         findViewById<TextView>(R.id.add1).visibility = View.GONE
                         findViewById<LinearLayout>(R.id.llno).visibility = View.GONE
-                        if (add_data.size == 0) {
+                        if (add_data.size == 0 && page == 1) {
                             findViewById<LinearLayout>(R.id.llno1).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.add2).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.add22).visibility = View.GONE
@@ -361,14 +361,15 @@ class AddressManagementActivity : BaseActivity(), TabLayout.OnTabSelectedListene
                     .add("addressId", id)
                     .asClass(com.dorromex.zhsm.utils.Response::class.java).observeOn(AndroidSchedulers.mainThread()).life(this)
                     .subscribe({
-                        // Only a 200 response closes the dialog and reloads the list. On any other
-                        // result the dialog stays open.
+                        // Only a 200 response closes the dialog and reloads the list from page 1. On
+                        // any other result the dialog stays open.
                         if (it.code == 200) {
                             delConfirmDialog!!.dismiss()
+                            page = 1
                             getlist()
                         }
                     }, {
-
+                        Toast.makeText(this@AddressManagementActivity, "删除失败", Toast.LENGTH_SHORT).show()
                     })
             }
         } else {
@@ -382,10 +383,11 @@ class AddressManagementActivity : BaseActivity(), TabLayout.OnTabSelectedListene
                     .subscribe({
                         if (it.code == 200) {
                             delConfirmDialog!!.dismiss()
+                            page = 1
                             getlist()
                         }
                     }, {
-
+                        Toast.makeText(this@AddressManagementActivity, "删除失败", Toast.LENGTH_SHORT).show()
                     })
             }
         }
