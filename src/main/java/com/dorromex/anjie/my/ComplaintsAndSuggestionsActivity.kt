@@ -49,7 +49,7 @@ class ComplaintsAndSuggestionsActivity : BaseActivity(), View.OnClickListener {
                     // "[a, b]". Those two characters are dropped, and the rest is split on commas
                     // into one label per type.
                     val aa="${it.data}".substring(1,"${it.data}".length-1)
-                    val list=aa.split(",")
+                    val list=aa.split(",").map { it.trim() }
                     for (i in list.indices){
                         // Each type becomes a tappable text label rather than a real checkbox.
                         // Selection is tracked only through its text colour and the type field.
@@ -83,6 +83,7 @@ class ComplaintsAndSuggestionsActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
             },{
+                Toast.makeText(this,"网络请求失败",Toast.LENGTH_SHORT).show()
             })
     }
 
@@ -110,7 +111,9 @@ class ComplaintsAndSuggestionsActivity : BaseActivity(), View.OnClickListener {
                 }else{
                     Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
                 }
-            },{})
+            },{
+                Toast.makeText(this,"网络请求失败",Toast.LENGTH_SHORT).show()
+            })
     }
 
     override fun onClick(v: View?) {
