@@ -122,6 +122,9 @@ class ConfirmOrderActivity : BaseActivity() {
                             notEnoughDialog!!.dismiss()
                         }
                 }
-            }) { }
+            }) { throwable ->
+                Log.e("--", "pay_goods failed", throwable)
+                Toast.makeText(this, "兑换失败，请检查网络后重试", Toast.LENGTH_SHORT).show()
+            }
     }
 }
