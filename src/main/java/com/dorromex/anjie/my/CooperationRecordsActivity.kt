@@ -25,6 +25,7 @@ import com.dorromex.zhsm.utils.Response
 import com.rxjava.rxlife.life
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import kotlinx.android.synthetic.main.activity_cooperation_records.*
 
@@ -55,6 +56,7 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
      * adapter or replaces its contents, and whether an empty page may show the placeholder.
      */
     var isloadmore=false
+    private val requests=CompositeDisposable()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cooperation_records)
@@ -85,6 +87,8 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
             jinrong.isSelected=false
             type=0
             subtype=0
+            page=1
+            isloadmore=false
             tabs.getTabAt(0)!!.text="我要买"
             tabs.getTabAt(1)!!.text="我要卖"
             // type and subtype are set before this call because onTabSelected reads type. If tab 0
@@ -103,6 +107,8 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
             jinrong.isSelected=false
             type=1
             subtype=2
+            page=1
+            isloadmore=false
             tabs.addOnTabSelectedListener(this)
             tabs.getTabAt(0)!!.text="车找货"
             tabs.getTabAt(1)!!.text="货找车"
@@ -117,6 +123,8 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
             jinrong.isSelected=false
             type=2
             subtype=4
+            page=1
+            isloadmore=false
             tabs.addOnTabSelectedListener(this)
             tabs.getTabAt(0)!!.text="仓找货"
             tabs.getTabAt(1)!!.text="货找仓"
@@ -131,6 +139,8 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
             jinrong.isSelected=true
             type=3
             subtype=6
+            page=1
+            isloadmore=false
             tabs.addOnTabSelectedListener(this)
             tabs.getTabAt(0)!!.text="我有资金"
             tabs.getTabAt(1)!!.text="我找资金"
@@ -230,11 +240,14 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
      * 10.
      */
     fun api(){
+        // A replacing load drops the responses still pending for earlier requests.
+        if (!isloadmore) requests.clear()
+        val loadMore=isloadmore
         if (subtype==0){
             // Each subtype maps to one endpoint, and only the branch matching the current subtype
             // runs. Results are observed on the main thread because the callback changes views,
             // and life(this) ties the subscription to the activity's lifecycle.
-            RxHttp.postForm("api/cooperation_record/get_asphalt_cooperation_buy_list")
+            requests.add(RxHttp.postForm("api/cooperation_record/get_asphalt_cooperation_buy_list")
                 .add("page",page)
                 .add("limit",10)
                 .asClass(Response::class.java)
@@ -262,15 +275,18 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
                                 liQingCooperationAdapter!!.clear()
                             }
                             liQingCooperationAdapter!!.addData(list)
+                    }else if (loadMore){
+                        page--
                     }
 
                 },{
                     Log.e("--buy",JSON.toJSONString(it))
-                })
+                    if (loadMore) page--
+                }))
         }
 
         if (subtype==1){
-            RxHttp.postForm("api/cooperation_record/get_asphalt_cooperation_sell_list")
+            requests.add(RxHttp.postForm("api/cooperation_record/get_asphalt_cooperation_sell_list")
                 .add("page",page)
                 .add("limit",10)
                 .asClass(Response::class.java)
@@ -292,15 +308,18 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
                                 sellCooperationAdapter!!.clear()
                             }
                             sellCooperationAdapter!!.addData(list)
+                    }else if (loadMore){
+                        page--
                     }
 
                 },{
                     Log.e("--buy",JSON.toJSONString(it))
-                })
+                    if (loadMore) page--
+                }))
         }
 
         if (subtype==2){
-            RxHttp.postForm("api/cooperation_record/get_logistics_cooperation_vehicle_list")
+            requests.add(RxHttp.postForm("api/cooperation_record/get_logistics_cooperation_vehicle_list")
                 .add("page",page)
                 .add("limit",10)
                 .asClass(Response::class.java)
@@ -321,15 +340,18 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
                             carToGoodsCooperationAdapter!!.clear()
                         }
                         carToGoodsCooperationAdapter!!.addData(list)
+                    }else if (loadMore){
+                        page--
                     }
 
                 },{
                     Log.e("--car",JSON.toJSONString(it))
-                })
+                    if (loadMore) page--
+                }))
         }
 
         if (subtype==3){
-            RxHttp.postForm("api/cooperation_record/get_logistics_cooperation_goods_list")
+            requests.add(RxHttp.postForm("api/cooperation_record/get_logistics_cooperation_goods_list")
                 .add("page",page)
                 .add("limit",10)
                 .asClass(Response::class.java)
@@ -350,15 +372,18 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
                             goodsToCarCooperationAdapter!!.clear()
                         }
                         goodsToCarCooperationAdapter!!.addData(list)
+                    }else if (loadMore){
+                        page--
                     }
 
                 },{
                     Log.e("--car",JSON.toJSONString(it))
-                })
+                    if (loadMore) page--
+                }))
         }
 
         if (subtype==4){
-            RxHttp.postForm("api/cooperation_record/get_warehous_cooperation_warehous_list")
+            requests.add(RxHttp.postForm("api/cooperation_record/get_warehous_cooperation_warehous_list")
                 .add("page",page)
                 .add("limit",10)
                 .asClass(Response::class.java)
@@ -379,15 +404,18 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
                             warehouseToGoogsCooperationAdapter!!.clear()
                         }
                         warehouseToGoogsCooperationAdapter!!.addData(list)
+                    }else if (loadMore){
+                        page--
                     }
 
                 },{
                     Log.e("--cang",JSON.toJSONString(it))
-                })
+                    if (loadMore) page--
+                }))
         }
 
         if (subtype==5){
-            RxHttp.postForm("api/cooperation_record/get_warehous_cooperation_goods_list")
+            requests.add(RxHttp.postForm("api/cooperation_record/get_warehous_cooperation_goods_list")
                 .add("page",page)
                 .add("limit",10)
                 .asClass(Response::class.java)
@@ -408,14 +436,17 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
                             goodsToWarehouseCooperationAdapter!!.clear()
                         }
                         goodsToWarehouseCooperationAdapter!!.addData(list)
+                    }else if (loadMore){
+                        page--
                     }
 
                 },{
                     Log.e("--huo",JSON.toJSONString(it))
-                })
+                    if (loadMore) page--
+                }))
         }
         if (subtype==6){
-            RxHttp.postForm("api/cooperation_record/get_financial_cooperation_has_money_list")
+            requests.add(RxHttp.postForm("api/cooperation_record/get_financial_cooperation_has_money_list")
                 .add("page",page)
                 .add("limit",10)
                 .asClass(Response::class.java)
@@ -436,14 +467,17 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
                             haveCapitalCooperationAdapter!!.clear()
                         }
                         haveCapitalCooperationAdapter!!.addData(list)
+                    }else if (loadMore){
+                        page--
                     }
 
                 },{
                     Log.e("--huo",JSON.toJSONString(it))
-                })
+                    if (loadMore) page--
+                }))
         }
         if (subtype==7){
-            RxHttp.postForm("api/cooperation_record/get_financial_cooperation_need_money_list")
+            requests.add(RxHttp.postForm("api/cooperation_record/get_financial_cooperation_need_money_list")
                 .add("page",page)
                 .add("limit",10)
                 .asClass(Response::class.java)
@@ -467,11 +501,14 @@ class CooperationRecordsActivity : BaseActivity(),TabLayout.OnTabSelectedListene
                         // with tType 1.
                         haveCapitalCooperationAdapter!!.setTType(1)
                         haveCapitalCooperationAdapter!!.addData(list)
+                    }else if (loadMore){
+                        page--
                     }
 
                 },{
                     Log.e("--huo",JSON.toJSONString(it))
-                })
+                    if (loadMore) page--
+                }))
         }
     }
 }
