@@ -2,6 +2,7 @@ package com.dorromex.anjie.my
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -83,6 +84,11 @@ class CouponActivity : BaseActivity() {
                         systemMsgAdapter!!.addData(list)
                     }
                 }
-            ) { }
+            ) { throwable ->
+                if (page > 1) {
+                    page--
+                }
+                Toast.makeText(this@CouponActivity, throwable.message ?: throwable.toString(), Toast.LENGTH_SHORT).show()
+            }
     }
 }
