@@ -2,6 +2,7 @@ package com.dorromex.anjie.my
 
 import android.content.Intent
 import android.util.Log
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -174,7 +175,11 @@ class CreditsExchangeActivity : BaseActivity() ,TabLayout.OnTabSelectedListener 
                     couponChangeAdapter!!.addData(keyDatas)
                 }
             }, {
-
+                Log.e("--c", it.toString())
+                if (isloadmore) {
+                    page -= 1
+                }
+                Toast.makeText(this@CreditsExchangeActivity, "加载失败", Toast.LENGTH_SHORT).show()
             })
 
     }
@@ -195,7 +200,11 @@ class CreditsExchangeActivity : BaseActivity() ,TabLayout.OnTabSelectedListener 
                     physicalChangeAdapter!!.addData(keyDatas)
                 }
             }, {
-
+                Log.e("--p", it.toString())
+                if (isloadmore) {
+                    page -= 1
+                }
+                Toast.makeText(this@CreditsExchangeActivity, "加载失败", Toast.LENGTH_SHORT).show()
             })
 
     }
