@@ -163,7 +163,8 @@ class DiscountCouponActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
                     }
                 }
             }, {
-
+                couponAdapter!!.clear()
+                findViewById<TextView>(R.id.nodata).visibility=View.VISIBLE
             })
 
         }
@@ -196,7 +197,8 @@ class DiscountCouponActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
 
                 }
             }, {
-
+                couponAdapter!!.clear()
+                findViewById<TextView>(R.id.nodata).visibility=View.VISIBLE
             })
 
     }
