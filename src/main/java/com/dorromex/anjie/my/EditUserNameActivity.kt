@@ -23,6 +23,7 @@ class EditUserNameActivity : BaseActivity() , View.OnClickListener{
     var type :Int = 0
     var phone_ : String = ""
     var username : String = ""
+    private val timers = mutableListOf<Timer>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_info)
@@ -181,10 +182,11 @@ class EditUserNameActivity : BaseActivity() , View.OnClickListener{
             RxHttp.postForm("api/sms/send")
                 .add("mobile", phone_)
                 .add("type", "4")
-                .asClass(Response::class.java).observeOn(AndroidSchedulers.mainThread())
+                .asClass(Response::class.java).observeOn(AndroidSchedulers.mainThread()) .life(this)
                 .subscribe({//请求成功
                     if (it.code == 200) {
                         var timer = Timer()
+                        timers.add(timer)
                         // Decremented before display, so the label counts 59s down to 1s, then
                         // resets at 0.
                         var timedown = 60
@@ -228,10 +230,11 @@ class EditUserNameActivity : BaseActivity() , View.OnClickListener{
             RxHttp.postForm("api/sms/send")
                 .add("mobile", editphone_.text)
                 .add("type", "5")
-                .asClass(Response::class.java).observeOn(AndroidSchedulers.mainThread())
+                .asClass(Response::class.java).observeOn(AndroidSchedulers.mainThread()) .life(this)
                 .subscribe({//请求成功
                     if (it.code == 200) {
                         var timer = Timer()
+                        timers.add(timer)
                         var timedown = 60
 
                         var task = object : TimerTask() {
@@ -266,6 +269,11 @@ class EditUserNameActivity : BaseActivity() , View.OnClickListener{
                 })
         }
     }
+    override fun onDestroy() {
+        timers.forEach { it.cancel() }
+        timers.clear()
+        super.onDestroy()
+    }
     fun editName(name : String){
         RxHttp.postForm("api/User/editUserInfo")
             .add("nickname", name)
@@ -279,6 +287,7 @@ class EditUserNameActivity : BaseActivity() , View.OnClickListener{
                 }
             },{
                 //请求失败
+                Toast.makeText(this,"请求失败",Toast.LENGTH_SHORT).show()
             })
     }
     fun editQiyeName(name : String){
@@ -294,6 +303,7 @@ class EditUserNameActivity : BaseActivity() , View.OnClickListener{
                 }
             },{
                 //请求失败
+                Toast.makeText(this,"请求失败",Toast.LENGTH_SHORT).show()
             })
     }
 
@@ -310,6 +320,7 @@ class EditUserNameActivity : BaseActivity() , View.OnClickListener{
                 }
             },{
                 //请求失败
+                Toast.makeText(this,"请求失败",Toast.LENGTH_SHORT).show()
             })
     }
     fun editPhone(phone : String){
@@ -325,6 +336,7 @@ class EditUserNameActivity : BaseActivity() , View.OnClickListener{
                 }
             },{
                 //请求失败
+                Toast.makeText(this,"请求失败",Toast.LENGTH_SHORT).show()
             })
     }
 
@@ -344,6 +356,7 @@ class EditUserNameActivity : BaseActivity() , View.OnClickListener{
                 }
             },{
                 //请求失败
+                Toast.makeText(this,"请求失败",Toast.LENGTH_SHORT).show()
             })
     }
 
