@@ -3,6 +3,7 @@ package com.dorromex.anjie.my
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -71,7 +72,8 @@ class HelpCenterActivity() : BaseActivity() {
                     questionAdapter!!.addData(list)
                 }
             },{
-
+                Log.e("--", it.toString())
+                Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show()
             })
     }
 }
