@@ -53,8 +53,9 @@ class IntegralActivity() : BaseActivity() {
      */
     var page = 1
     fun api() {
+        val requestPage = page
         RxHttp.get("api/user/user_integral_list")
-            .add("page", page)
+            .add("page", requestPage)
             .add("limit", 10)
             .asClass<Response<Object>>()
             .observeOn(AndroidSchedulers.mainThread())
@@ -66,15 +67,15 @@ class IntegralActivity() : BaseActivity() {
                         JSON.toJSONString(it.data),
                         MsgContent::class.java
                     ) as ArrayList<MsgContent>
-                    // This checks page when the response arrives, not when the request was sent.
+                    // This checks the page the request was sent for, not the current page.
                     // Page 1 replaces the list; any later page is appended to it.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         systemMsgAdapter!!.clear()
                     }
                     systemMsgAdapter!!.addData(list)
                 }
             }, {
-
+                if (requestPage > 1 && requestPage == page) page--
             })
     }
 }
