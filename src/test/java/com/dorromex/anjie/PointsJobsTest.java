@@ -26,8 +26,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J70–J75: my coupons, the points store, exchanging points for coupons and goods, the points and exchange records. */
 public class PointsJobsTest extends AppTest {
@@ -202,6 +204,17 @@ public class PointsJobsTest extends AppTest {
         assertEquals("请选择收货地址", toast());
         ShadowLooper.idleMainLooper();
         assertSame(before, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void clearedQuantityIsNeitherSteppedNorExchanged() {
+        Activity detail = open(store(), R.id.swlist, 0, R.id.jifen, "150积分");
+        type(detail, R.id.gnum, "");
+        click(detail, R.id.jia);
+        click(detail, R.id.jian);
+        assertEquals("", text(detail, R.id.gnum));
+        click(detail, R.id.change);
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

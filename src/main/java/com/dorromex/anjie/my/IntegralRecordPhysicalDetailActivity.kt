@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -55,8 +56,11 @@ class IntegralRecordPhysicalDetailActivity: BaseActivity() {
         exchangeSuccessDialog = ExchangeSuccessDialog(this)
 
         findViewById<TextView>(R.id.change).setOnClickListener {
-            // physicalDetail stays null until getdetail succeeds. The quantity is passed as the
+            // physicalDetail stays null until getdetail succeeds; until then, or while gnum holds
+            // no whole number of at least 1, the tap does nothing. The quantity is passed as the
             // raw text of gnum.
+            val num = findViewById<EditText>(R.id.gnum).text.toString().toIntOrNull()
+            if (physicalDetail == null || num == null || num < 1) return@setOnClickListener
             startActivity(Intent(this,ConfirmOrderActivity::class.java).putExtra("bean",physicalDetail).putExtra("num",findViewById<EditText>(R.id.gnum).text.toString()))
             }
         goodsImageAdapter = GoodsImageAdapter()
@@ -64,13 +68,13 @@ class IntegralRecordPhysicalDetailActivity: BaseActivity() {
         findViewById<RecyclerView>(R.id.imagelist).adapter = goodsImageAdapter
 
         findViewById<ImageButton>(R.id.jia).setOnClickListener {
-            if(findViewById<EditText>(R.id.gnum).text.toString().toInt()>=1){
+            if((findViewById<EditText>(R.id.gnum).text.toString().toIntOrNull() ?: 0)>=1){
                 findViewById<EditText>(R.id.gnum).setText((findViewById<EditText>(R.id.gnum).text.toString().toInt()+1).toString())
             }
         }
         findViewById<ImageButton>(R.id.jian).setOnClickListener {
             // The minus button stops at 1, so 2 becomes 1 and 1 stays 1.
-            if(findViewById<EditText>(R.id.gnum).text.toString().toInt()>1){
+            if((findViewById<EditText>(R.id.gnum).text.toString().toIntOrNull() ?: 0)>1){
                 findViewById<EditText>(R.id.gnum).setText((findViewById<EditText>(R.id.gnum).text.toString().toInt()-1).toString())
             }
         }
@@ -118,8 +122,11 @@ class IntegralRecordPhysicalDetailActivity: BaseActivity() {
                         imagetdata.add(custom)
                     }
                     bannerViewPager!!.refreshData(imagetdata)
+                } else {
+                    Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show()
                 }
             }){
+                Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show()
             }
     }
 }
