@@ -103,6 +103,7 @@ class InvoiceAddActivity: BaseActivity(),View.OnClickListener {
                         Toast.makeText(this,response.msg,Toast.LENGTH_SHORT).show()
                     }
                 }){
+                    Toast.makeText(this,it.message ?: it.toString(),Toast.LENGTH_SHORT).show()
                 }
         }else {
             RxHttp.postForm("api/Userinvoice/edit_user_invoice")
@@ -125,6 +126,7 @@ class InvoiceAddActivity: BaseActivity(),View.OnClickListener {
                         Toast.makeText(this,response.msg,Toast.LENGTH_SHORT).show()
                     }
                 }){
+                    Toast.makeText(this,it.message ?: it.toString(),Toast.LENGTH_SHORT).show()
                 }
         }
     }
