@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -63,8 +64,8 @@ class InvoiceInformationActivity : BaseActivity(), View.OnClickListener {
             invrefresh.finishRefresh()
         }
         invrefresh.setOnLoadMoreListener {
-            // page goes up even if the request fails or returns nothing, and it is never rolled
-            // back.
+            // page goes up before the request; getlist rolls it back if the request fails or
+            // returns nothing.
             page++
             getlist()
             invrefresh.finishLoadMore()
@@ -77,7 +78,8 @@ class InvoiceInformationActivity : BaseActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         // This also runs right after onCreate, so the first open sends two requests. It reloads
-        // the current page value, not page 1.
+        // from page 1.
+        page = 1
         getlist()
     }
 
@@ -111,10 +113,15 @@ class InvoiceInformationActivity : BaseActivity(), View.OnClickListener {
                     } else {
                         add1.visibility = View.VISIBLE
                         llno.visibility = View.GONE
+                        if (list.size == 0) page--
                     }
                     invoiceAdapter!!.addData(list)
+                } else if (page > 1) {
+                    page--
                 }
             }, { throwable: Throwable? ->
+                if (page > 1) page--
+                Toast.makeText(this@InvoiceInformationActivity, throwable?.message ?: throwable.toString(), Toast.LENGTH_SHORT).show()
             })
     }
 
@@ -135,10 +142,12 @@ class InvoiceInformationActivity : BaseActivity(), View.OnClickListener {
             .subscribe({ it ->
                 Log.e("--", JSON.toJSONString(it))
                 if (it.code == 200) {
-                    // After a delete, only the current page is fetched again.
+                    // After a delete, the list is reloaded from page 1.
+                    page = 1
                     getlist()
                 }
             }, { throwable: Throwable? ->
+                Toast.makeText(this@InvoiceInformationActivity, throwable?.message ?: throwable.toString(), Toast.LENGTH_SHORT).show()
             })
     }
 }
