@@ -76,6 +76,7 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
     var orderid:String=""
     var page:Int=1
     var isloadmore:Boolean=false
+    private var isfilter:Boolean=false
 
     var invoicesDialog: InvoicesDialog? = null//发票信息
     var invoiceInformation: InvoiceInformation = InvoiceInformation()//发票信息bean
@@ -181,6 +182,7 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
 
             override fun applykp(uni: String) {
                 orderid = uni
+                invoiceInformation = InvoiceInformation()
                 invoicesDialog = InvoicesDialog(this@LiQingOrderActivity)
                 invoicesDialog!!.show()
 
@@ -199,8 +201,8 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
 
                 val submit = invoicesDialog!!.findViewById<TextView>(R.id.invoice_submit)
                 submit.setOnClickListener {
-                    // Sends the invoice tapped last. invoiceInformation is replaced only by a tap,
-                    // not when the dialog opens.
+                    // Sends the invoice tapped in this dialog. invoiceInformation is cleared when
+                    // the dialog opens and replaced by a tap.
                     kpapi(orderid, invoiceInformation.id)
                 }
                 invoicesDialog!!.invoiceAdapter!!.setItemClickListener1(object :
@@ -293,6 +295,8 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
         }
         submit1.setOnClickListener {
             drawlayout.closeDrawer(Gravity.END)
+            page=1
+            isloadmore=false
             getmorelist()
         }
         getlist(type,searchedit.text.toString())
@@ -303,6 +307,8 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
                     // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes every editor
                     // action, so other IME actions do nothing here.
                     3 -> {
+                        page=1
+                        isloadmore=false
                         getlist(type,v!!.text.toString().trim())
                     }
                 }
@@ -335,7 +341,7 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
             // page.
             page+=1
             isloadmore=true
-            getlist(type,searchedit.text.toString())
+            if (isfilter) getmorelist() else getlist(type,searchedit.text.toString())
             // Same as refresh: the load-more indicator stops before the next page arrives.
             liqingrefresh.finishLoadMore()
         }
@@ -345,6 +351,8 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
         super.onResume()
         // Reloads the current tab each time the screen returns, for example from
         // LiQingDetailActivity. The keyword is sent empty whatever the search box holds.
+        page=1
+        isloadmore=false
         getlist(type,"")
     }
 
@@ -367,6 +375,7 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
 
     fun getlist(type:String,keyword:String){
         Log.e("--",type+" "+keyword+" "+page)
+        isfilter=false
         // The token is read from shared preferences and is sent as an empty string when none is
         // stored.
         RxHttp.get("api/user/get_user_order_list")
@@ -464,6 +473,7 @@ class LiQingOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener {
     }
     //更多筛选数据
     fun getmorelist(){
+        isfilter=true
         stime=if (stime.isNullOrEmpty()){
             ""
         }else{
