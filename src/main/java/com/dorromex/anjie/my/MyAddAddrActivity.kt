@@ -139,7 +139,9 @@ class MyAddAddrActivity : BaseActivity() {
                         }else{
                             Toast.makeText(this,it.msg, Toast.LENGTH_SHORT).show()
                         }
-                    }, { })
+                    }, {
+                        Toast.makeText(this, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
+                    })
         }else{
             RxHttp.postForm("api/user_distribution_address/edit_user_distribution_address")
                     .add("province",province_)
