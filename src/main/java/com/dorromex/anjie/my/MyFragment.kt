@@ -119,7 +119,7 @@ public class MyFragment : BaseFragment() {
         getmyinfo()
         LiveEventBus
             .get<Any>("refresh")
-            .observe(this, Observer<Any> { t ->
+            .observe(viewLifecycleOwner, Observer<Any> { t ->
                 if (t == true) {
                     getmyinfo()
                 }
