@@ -115,6 +115,7 @@ class PointsAddAdressActivity : BaseActivity() {
             @SuppressLint("SetTextI18n")
             override fun onChanged(t: Any?) {
                 arealist = t as ArrayList<City>
+                province_ = arealist[0].name; city_ = arealist[1].name; distract_ = arealist[2].name
                 Log.e("--list",arealist[0].name+" "+arealist[1].name+" "+arealist[2].name)
                 findViewById<TextView>(R.id.area).setText(arealist[0].name+" "+arealist[1].name+" "+arealist[2].name)
 
@@ -146,7 +147,7 @@ class PointsAddAdressActivity : BaseActivity() {
 
 
     /**
-     * province_, city_ and distract_ come from the edited address or the picker, and post as empty
+     * province_, city_ and distract_ come from the edited address, the picker or the area event, and post as empty
      * strings until one is chosen. The id of an edited address is sent. Code 200
      * closes the screen. Any other code shows the message and keeps the form open. Network errors
      * are swallowed.
