@@ -57,7 +57,9 @@ class PublicNoticeActivity : BaseActivity() {
     }
     override fun onResume() {
         super.onResume()
-        // This reuses page and isloadmore exactly as the last refresh or load-more left them.
+        // This reloads from page 1, replacing whatever the last refresh or load-more left.
+        isloadmore=false
+        page=1
         api()
     }
     fun api(){
@@ -74,7 +76,7 @@ class PublicNoticeActivity : BaseActivity() {
                             ,MsgContent::class.java) as ArrayList<MsgContent>
                         // Load-more appends. Any other call clears the list first. ispublicnotice
                         // is set before adding in both branches. A non-200 code or an error
-                        // changes nothing.
+                        // during load-more steps the page back.
                         if (isloadmore){
                             systemMsgAdapter!!.ispublicnotice=true
                             systemMsgAdapter!!.addData(list)
@@ -83,8 +85,10 @@ class PublicNoticeActivity : BaseActivity() {
                             systemMsgAdapter!!.ispublicnotice=true
                             systemMsgAdapter!!.addData(list)
                         }
+                    } else if (isloadmore) {
+                        page--
                     }
                 },
-                {  })
+                { if (isloadmore) page-- })
     }
 }
