@@ -237,7 +237,8 @@ public class MyJobsTest extends AppTest {
     @Test
     public void refusedCertificationShowsReasonAndOffersBothKinds() {
         Activity q = openGrid("token-user4", "资质认证");
-        waitUntil("status", () -> text(q, R.id.type).equals("审核失败：营业执照照片不清晰，请重新上传"));
+        waitUntil("status", () -> text(q, R.id.type).equals("审核失败"));
+        assertEquals("审核失败：营业执照照片不清晰，请重新上传", text(q, R.id.reason));
         assertEquals("企业认证", text(q, R.id.name));
         click(q, R.id.rlwanshan);
         waitUntil("identity dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -111,7 +111,6 @@ class QualificationActivity : BaseActivity() {
                 }
                 name.setText(userBean.certificationName)
                 reason.setText(userBean.certificationReason)
-                type.setText(userBean.certificationReason)
             }
         }
     }
