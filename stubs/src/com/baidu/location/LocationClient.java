@@ -1,6 +1,7 @@
 // Stand-in for com.baidu.location (not served here): no positioning device runs here, so start()
 // reports one fix, taken as it stands from the system property "baidu.location" ("lat,lng[,radius]";
-// the option's coordinate type is not applied), to every registered listener on the main thread.
+// the option's coordinate type is not applied), to every registered listener on the main thread,
+// unless stop() comes first.
 package com.baidu.location;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ public class LocationClient {
 
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption locOption = new LocationClientOption();
+    private boolean started;
 
     public LocationClient(Context context) {
     }
@@ -31,14 +33,23 @@ public class LocationClient {
         listeners.add(listener);
     }
 
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void stop() {
+        started = false;
+    }
+
     public void start() {
         String[] v = System.getProperty("baidu.location", DEFAULT_LOCATION).split(",");
         final BDLocation fix = new BDLocation(Double.parseDouble(v[0].trim()), Double.parseDouble(v[1].trim()),
                 v.length > 2 ? Float.parseFloat(v[2].trim()) : 0f, 0f);
+        started = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(fix);
+                if (started) for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(fix);
             }
         });
     }

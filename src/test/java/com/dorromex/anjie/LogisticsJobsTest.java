@@ -450,7 +450,10 @@ public class LogisticsJobsTest extends AppTest {
     public void verificationAskedFromASubOrderDetail() {
         WuliuOrderDetailActivity d = vehicles(orders(myOrders(), R.id.me_fabu, true), "已结算");
         tap(item(subs(d), 0));
-        tap(next(SubOrderDetailActivity.class), R.id.apply_sh);
+        SubOrderDetailActivity s = next(SubOrderDetailActivity.class);
+        tap(s, R.id.apply_sh);
         waitToast("核实申请已提交");
+        waitUntil("repainted", () -> text(s, R.id.order_type).equals("核实中"));
+        assertEquals(View.GONE, s.findViewById(R.id.apply_sh).getVisibility());
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for com.baidu.mapapi (not served here): no map engine runs here, so this is a plain View
-// whose BaiduMap takes the app's calls and draws nothing.
+// whose BaiduMap takes the app's calls and draws nothing, and whose lifecycle calls have nothing to
+// pause or release.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -15,5 +16,14 @@ public class MapView extends View {
 
     public BaiduMap getMap() {
         return map;
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
     }
 }

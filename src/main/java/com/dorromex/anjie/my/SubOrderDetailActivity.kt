@@ -54,6 +54,8 @@ class SubOrderDetailActivity : BaseActivity() {
     var utype: Int = 0
     var id: String = ""
     var otype: Int = 0
+    private lateinit var mlocClient: LocationClient
+    private lateinit var mlocListener: MyLocationListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,12 +79,13 @@ class SubOrderDetailActivity : BaseActivity() {
         // open.
         option.isOnceLocation = true
 
-        val mlocClient = LocationClient(this)
+        mlocClient = LocationClient(this)
         mlocClient.locOption = option
 
         // The inner listener writes lati/longi on this activity. Until the first callback both
         // stay 0.0, and a route opened before then starts from 0,0.
-        mlocClient.registerLocationListener(MyLocationListener(bmap_))
+        mlocListener = MyLocationListener(bmap_)
+        mlocClient.registerLocationListener(mlocListener)
         mlocClient.start()
         // The extra "id" is required; a missing value throws here. It is also the id every refresh
         // sends to getdetail.
@@ -413,7 +416,21 @@ class SubOrderDetailActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        bmap_.onResume()
         getdetail(id)
+    }
+
+    override fun onPause() {
+        bmap_.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        mlocClient.unRegisterLocationListener(mlocListener)
+        mlocClient.stop()
+        bmap_.map.isMyLocationEnabled = false
+        bmap_.onDestroy()
+        super.onDestroy()
     }
 
     /**
@@ -566,10 +583,9 @@ class SubOrderDetailActivity : BaseActivity() {
                         }
 
                         if (utype == 1){
-                            // For utype 1 the branch is chosen by the otype passed in the intent,
-                            // not by the fetched status. Only the label, icon and apply_sh depend
-                            // on it.
-                            when(otype){
+                            // For utype 1 the branch is chosen by the fetched status. Only the
+                            // label, icon and apply_sh depend on it.
+                            when(subOrderDetail!!.status.toDouble().toInt()){
                                 0 -> {
                                     kaipiao.visibility = View.GONE
                                     start_yunshu.visibility = View.GONE
