@@ -67,7 +67,9 @@ class SystemMessageActivity : BaseActivity() {
                     systemMsgAdapter!!.addData(datas)
                 }
             },{
-
+                if (page>1){
+                    --page
+                }
             })
     }
 
