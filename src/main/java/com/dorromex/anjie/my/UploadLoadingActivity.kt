@@ -186,7 +186,7 @@ class UploadLoadingActivity : BaseActivity() {
                     Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
                 }
             }, {
-
+                Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show()
             })
     }
 }
