@@ -172,7 +172,9 @@ class UploadUnLoadingActivity : BaseActivity() {
                 }else{
                     Toast.makeText(this, relist.msg, Toast.LENGTH_SHORT).show()
                 }
-            },{}
+            },{
+                Toast.makeText(this, it.message ?: "提交失败", Toast.LENGTH_SHORT).show()
+            }
             )
     }
 }
