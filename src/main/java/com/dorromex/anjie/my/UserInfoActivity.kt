@@ -231,8 +231,8 @@ class UserInfoActivity : BaseActivity(), View.OnClickListener {
      * 修改头像
      */
     fun editavatar(url: String) {
-        // life(this) ties the request to this activity's lifecycle. A failed request shows no
-        // message.
+        // life(this) ties the request to this activity's lifecycle. A failed request shows a
+        // toast message.
         RxHttp.postForm("api/User/editUserInfo")
             .add("avatar", url)
             .asClass(Response::class.java)
@@ -250,6 +250,7 @@ class UserInfoActivity : BaseActivity(), View.OnClickListener {
                     Toast.makeText(this, data.msg, Toast.LENGTH_SHORT).show()
                 }
             }) { throwable: Throwable ->
+                Toast.makeText(this, throwable.message ?: "头像修改失败", Toast.LENGTH_SHORT).show()
 
             }
     }
