@@ -118,6 +118,7 @@ class VehicleManagementtActivity : BaseActivity() {
                 override fun accept(response: Response<*>?) {
                     Log.e("--", JSON.toJSONString(response))
                     if (response!!.code == 200) {
+                        page = 1
                         getlist()
                     }
                 }
@@ -166,6 +167,7 @@ class VehicleManagementtActivity : BaseActivity() {
             }, object : Consumer<Throwable?> {
                 @Throws(Throwable::class)
                 override fun accept(throwable: Throwable?) {
+                    if (page > 1) page = page - 1
                 }
             })
     }
