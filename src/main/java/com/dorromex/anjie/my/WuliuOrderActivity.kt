@@ -101,6 +101,8 @@ class WuliuOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener,
             release_type=1
             type_.text="车找货"
             rlch.visibility=View.GONE
+            page=1
+            isloadmore=false
             api(utype,release_type,status,"")
         }
 
@@ -108,6 +110,8 @@ class WuliuOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener,
             release_type=2
             type_.text="货找车"
             rlch.visibility=View.GONE
+            page=1
+            isloadmore=false
             api(utype,release_type,status,"")
         }
 
@@ -147,11 +151,15 @@ class WuliuOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener,
             getmore()
             stime_.text=""
             etime_.text=""
+            stime=""
+            etime=""
 
         }
 
         submit1.setOnClickListener {
             drawlayout.closeDrawer(Gravity.END)
+            page=1
+            isloadmore=false
             // The range is sent as "start|end"; a start with no end is sent as the start followed
             // by "|" and nothing.
             if(stime.isEmpty() && etime.isEmpty()){
@@ -292,7 +300,7 @@ class WuliuOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener,
             // page is advanced before api() reads it, so the first load more asks for page 2.
             isloadmore=true
             page=page+1
-            api(utype,release_type,status,"")
+            api(utype,release_type,status,if(stime.isEmpty() && etime.isEmpty()) "" else "${stime}|${etime}")
             refresh.finishLoadMore()
         }
     }
@@ -330,6 +338,8 @@ class WuliuOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener,
      */
     override fun onResume() {
         super.onResume()
+        page=1
+        isloadmore=false
         api(utype,release_type,status,"")
     }
 
@@ -370,14 +380,16 @@ class WuliuOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener,
                 //成功回调
                 if (response.code==200) {
                     Toast.makeText(this,response.msg,Toast.LENGTH_SHORT).show()
-                    // After confirming, reloads with status "-1" whichever tab is selected.
-                    api(utype,release_type,"-1","")
+                    // After confirming, reloads the first page with the selected status.
+                    page=1
+                    isloadmore=false
+                    api(utype,release_type,status,"")
                 }else{
                     Toast.makeText(this,response.msg,Toast.LENGTH_SHORT).show()
                 }
 
             }) { throwable: Throwable? ->
-
+                Toast.makeText(this,throwable?.message ?: "请求失败",Toast.LENGTH_SHORT).show()
             }
     }
 
@@ -427,7 +439,10 @@ class WuliuOrderActivity : BaseActivity(),TabLayout.OnTabSelectedListener,
                 }
 
             }) { throwable: Throwable? ->
-
+                if(isloadmore && page>1){
+                    page=page-1
+                }
+                Toast.makeText(this,throwable?.message ?: "请求失败",Toast.LENGTH_SHORT).show()
             }
     }
 
