@@ -167,7 +167,7 @@ class WuliuOrderDetailActivity : BaseActivity() {
                     Log.e("--", JSON.toJSONString(it))
                 }
             }, Consumer<Throwable> {
-
+                Toast.makeText(this@WuliuOrderDetailActivity, "网络请求失败", Toast.LENGTH_SHORT).show()
             })
 
     }
@@ -189,7 +189,7 @@ class WuliuOrderDetailActivity : BaseActivity() {
                     Toast.makeText(this@WuliuOrderDetailActivity, it.msg, Toast.LENGTH_SHORT).show()
                 }
             }, Consumer<Throwable> {
-
+                Toast.makeText(this@WuliuOrderDetailActivity, "网络请求失败", Toast.LENGTH_SHORT).show()
             })
     }
 
@@ -208,7 +208,7 @@ class WuliuOrderDetailActivity : BaseActivity() {
                     Toast.makeText(this@WuliuOrderDetailActivity, it.msg, Toast.LENGTH_SHORT).show()
                 }
             }, Consumer<Throwable> {
-
+                Toast.makeText(this@WuliuOrderDetailActivity, "网络请求失败", Toast.LENGTH_SHORT).show()
             })
     }
 
@@ -227,7 +227,7 @@ class WuliuOrderDetailActivity : BaseActivity() {
                     Toast.makeText(this@WuliuOrderDetailActivity, it.msg, Toast.LENGTH_SHORT).show()
                 }
             }, Consumer<Throwable> {
-
+                Toast.makeText(this@WuliuOrderDetailActivity, "网络请求失败", Toast.LENGTH_SHORT).show()
             })
     }
 
@@ -246,7 +246,7 @@ class WuliuOrderDetailActivity : BaseActivity() {
                     Toast.makeText(this@WuliuOrderDetailActivity, it.msg, Toast.LENGTH_SHORT).show()
                 }
             }, Consumer<Throwable> {
-
+                Toast.makeText(this@WuliuOrderDetailActivity, "网络请求失败", Toast.LENGTH_SHORT).show()
             })
     }
 
