@@ -105,8 +105,12 @@ class WuliuOrderDetailAdapter(var context: Context) : RecyclerView.Adapter<Recyc
                         }
                         holder.start_yunshu.visibility = View.GONE
                         holder.upload_zh.visibility = View.GONE
+                        holder.apply.visibility = View.GONE
+                        holder.kaipiao.visibility = View.GONE
                     }
                     2 -> {
+                        holder.apply.visibility = View.GONE
+                        holder.kaipiao.visibility = View.GONE
                         holder.upload_zh.visibility = View.GONE
                         holder.start_yunshu.visibility = View.GONE
                         holder.upload_zh.visibility = View.GONE
