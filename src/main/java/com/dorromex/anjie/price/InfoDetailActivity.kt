@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Html
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import com.alibaba.fastjson.JSON
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -60,6 +61,8 @@ class InfoDetailActivity : BaseActivity() {
                     infocontent.setText(Html.fromHtml(bean.content))
                 }
             }, {
+                Log.e("--详情", "request failed", it)
+                Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show()
             })
     }
 }
