@@ -172,7 +172,11 @@ class PriceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     var isloadmore = false
     var page = 1
     var type = 6
+    private var infoGen = 0
     fun getinfo(cid: Int) {
+        if (!isloadmore) infoGen++
+        val gen = infoGen
+        val loadmore = isloadmore
 
         RxHttp.postForm("api/price_quotation/get_quotation")
             .add("cid", cid)
@@ -182,6 +186,7 @@ class PriceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
             .observeOn(AndroidSchedulers.mainThread())
             .life(this)
             .subscribe({
+                if (gen != infoGen) return@subscribe
                 if (it.code == 200) {
 
                     Log.e("--", JSON.toJSONString(it))
@@ -191,14 +196,17 @@ class PriceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
                     infobox.visibility = View.VISIBLE
                     // Load-more appends the new page. Otherwise the old items are cleared first so
                     // pages are not repeated.
-                    if (isloadmore) {
+                    if (loadmore) {
                         infoListAdapter!!.addData(infoBeans)
                     } else {
                         infoListAdapter!!.clear()
                         infoListAdapter!!.addData(infoBeans)
                     }
+                } else if (loadmore) {
+                    page--
                 }
             }, {
+                if (gen == infoGen && loadmore) page--
             })
     }
 
