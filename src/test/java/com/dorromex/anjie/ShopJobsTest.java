@@ -236,7 +236,7 @@ public class ShopJobsTest extends AppTest {
         ShopConfirmActivity c = buy(d);
         assertEquals("20吨", text(c, R.id.allnum));
         assertEquals("900.00", text(c, R.id.yunfei_money));
-        assertEquals("￥84900.0", text(c, R.id.ordermoney));
+        assertEquals("￥84900.00", text(c, R.id.ordermoney));
         assertEquals("有1张优惠券可用", text(c, R.id.wlyhhint));
     }
 
@@ -273,6 +273,16 @@ public class ShopJobsTest extends AppTest {
         assertEquals("配送订单：天津市天津市滨海新区测试路1号安捷仓库", cell(list, 0, R.id.licence_plate));
         assertEquals("-￥150.00", cell(list, 0, R.id.wlyhmoney));
         assertEquals("￥83750.00", cell(list, 0, R.id.ordermoney));
+    }
+
+    @Test
+    public void uncheckingOneCouponKeepsTheOtherDeducted() {
+        ShopConfirmActivity c = buy(delivery("token-user1"));
+        chooseCoupon(c, R.id.spyh);
+        chooseCoupon(c, R.id.wlyh);
+        chooseCoupon(c, R.id.wlyh); // the second tap unchecks it
+        assertEquals("有1张优惠券可用", text(c, R.id.wlyhhint));
+        assertEquals("￥83900.00", text(c, R.id.ordermoney));
     }
 
     @Test

@@ -185,6 +185,7 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
         // The plus button allows at most 60 tonnes. setText also fires the TextWatcher below,
         // which calls editCarNum again for values in range.
         findViewById<ImageView>(R.id.c_jia).setOnClickListener{
+            if (confirmBean == null) return@setOnClickListener
             if(findViewById<EditText>(R.id.c_num).text.toString().toInt() < 60){
                 findViewById<EditText>(R.id.c_num).setText((findViewById<EditText>(R.id.c_num).text.toString().toInt()+1).toString())
                 editCarNum(cid.toDouble().toInt(),findViewById<EditText>(R.id.c_num).text.toString().toInt())
@@ -216,6 +217,7 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
         // The minus button keeps the quantity at 20 tonnes or more. Like the plus button, it
         // resets both coupons.
         findViewById<ImageView>(R.id.c_jian).setOnClickListener{
+            if (confirmBean == null) return@setOnClickListener
             if(findViewById<EditText>(R.id.c_num).text.toString().toInt() > 20){
                 findViewById<EditText>(R.id.c_num).setText((findViewById<EditText>(R.id.c_num).text.toString().toInt()-1).toString())
                 editCarNum(cid.toDouble().toInt(),findViewById<EditText>(R.id.c_num).text.toString().toInt())
@@ -347,6 +349,7 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                 startActivity(Intent(this, AddCarActivity::class.java))
             }
         }else if(v.id == findViewById<View>(R.id.driverinfo1).findViewById<RelativeLayout>(R.id.spyh).id){
+            if (confirmBean == null) return
 
             youHuiDialog!!.show()
 
@@ -354,35 +357,35 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                 youHuiDialog!!.dismiss()
             }
 
-            // An empty coupon_price means nothing is checked, so the hint goes back to the
+            // An empty liqing_yh_id means no product coupon is checked, so the hint goes back to the
             // available count and no row stays highlighted. Otherwise the checked coupon's amount
             // is shown and its row is kept highlighted.
             youHuiDialog!!.findViewById<TextView>(R.id.submit_yhq).setOnClickListener {
                 findViewById<TextView>(R.id.spyhhint).setTextColor(Color.RED)
-                if(coupon.coupon_price.isNullOrEmpty()){
+                if(liqing_yh_id.isEmpty()){
                     findViewById<TextView>(R.id.spyhhint).text = "有${confirmBean!!.usableCouponCount.toDouble().toInt()}张优惠券可用"
                     findViewById<TextView>(R.id.spyhhint).setTextColor(Color.parseColor("#FF4141"))
                     youHuiDialog!!.youHuiAdapter!!.setLastindex(-1)
                     youHuiDialog!!.youHuiAdapter!!.notifyDataSetChanged()
                     if(ctype==0){
                         findViewById<TextView>(R.id.lqyh_money).text = "-¥0.00"
-                        findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()+liqing_yh_price+wuliu_yh_price))
+                        findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble()-liqing_yh_price-wuliu_yh_price))
                     }else{
                         findViewById<TextView>(R.id.wlyh_money).text = "-¥0.00"
-                        findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()+liqing_yh_price+wuliu_yh_price))
+                        findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()-liqing_yh_price-wuliu_yh_price))
                     }
                 }else{
                     if(ctype==0){
-                        findViewById<TextView>(R.id.spyhhint).text = "-￥"+coupon.coupon_price.toDouble()
-                        findViewById<TextView>(R.id.lqyh_money).text = "-￥"+coupon.coupon_price.toDouble()
-                        // For example, totalPrice 1000, yfmoney 50 and liqing_yh_price 30 give
-                        // "￥1020.00".
-                        findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()-liqing_yh_price))
+                        findViewById<TextView>(R.id.spyhhint).text = "-￥"+liqing_yh_price
+                        findViewById<TextView>(R.id.lqyh_money).text = "-￥"+liqing_yh_price
+                        // For example, totalPrice 1000 and liqing_yh_price 30 give
+                        // "￥970.00".
+                        findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble()-liqing_yh_price))
                         youHuiDialog!!.youHuiAdapter!!.setLastindex(yhposition)
                         youHuiDialog!!.youHuiAdapter!!.notifyDataSetChanged()
                     }else{
-                        findViewById<TextView>(R.id.spyhhint).text = "-￥"+coupon.coupon_price.toDouble()
-                        findViewById<TextView>(R.id.lqyh_money).text = "-￥"+coupon.coupon_price.toDouble()
+                        findViewById<TextView>(R.id.spyhhint).text = "-￥"+liqing_yh_price
+                        findViewById<TextView>(R.id.lqyh_money).text = "-￥"+liqing_yh_price
                         // Both discounts apply in delivery mode. For example, 1000 + 50 - 30 - 20
                         // gives "￥1000.00".
                         findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()-liqing_yh_price-wuliu_yh_price))
@@ -419,6 +422,7 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
             // when the response arrives.
             liqingcoupon(confirmBean!!.priceGroup.totalPrice)
         }else if(v.id == findViewById<View>(R.id.driverinfo1).findViewById<RelativeLayout>(R.id.wlyh).id){
+            if (confirmBean == null) return
             youHuiDialog1!!.show()
             wuliucoupon(confirmBean!!.priceGroup.totalPrice)
             youHuiDialog1!!.findViewById<TextView>(R.id.cancel_yhq).setOnClickListener {
@@ -427,31 +431,31 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
 
             youHuiDialog1!!.findViewById<TextView>(R.id.submit_yhq).setOnClickListener {
                 findViewById<TextView>(R.id.wlyhhint).setTextColor(Color.RED)
-                if(coupon.coupon_price.isNullOrEmpty()){
+                if(wuliu_yh_id.isEmpty()){
                     findViewById<TextView>(R.id.wlyhhint).text = "有${confirmBean!!.usableLogisticsCouponCount.toDouble().toInt()}张优惠券可用"
                     findViewById<TextView>(R.id.wlyhhint).setTextColor(Color.parseColor("#FF4141"))
                     youHuiDialog1!!.youHuiAdapter!!.setLastindex(-1)
                     youHuiDialog1!!.youHuiAdapter!!.notifyDataSetChanged()
                     if(ctype==0){
                         findViewById<TextView>(R.id.lqyh_money).text = "-¥0.00"
-                        findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()+liqing_yh_price+wuliu_yh_price))
+                        findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()-liqing_yh_price-wuliu_yh_price))
                     }else{
                         findViewById<TextView>(R.id.wlyh_money).text = "-¥0.00"
-                        findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()+liqing_yh_price+wuliu_yh_price))
+                        findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()-liqing_yh_price-wuliu_yh_price))
                     }
 
                 }else{
 
                     if(ctype==0){
 
-                        findViewById<TextView>(R.id.wlyhhint).text = "-￥"+coupon.coupon_price.toDouble()
-                        findViewById<TextView>(R.id.wlyh_money).text = "-￥"+coupon.coupon_price.toDouble()
+                        findViewById<TextView>(R.id.wlyhhint).text = "-￥"+wuliu_yh_price
+                        findViewById<TextView>(R.id.wlyh_money).text = "-￥"+wuliu_yh_price
                         findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()-liqing_yh_price))
                         youHuiDialog1!!.youHuiAdapter!!.setLastindex(yhposition)
                         youHuiDialog1!!.youHuiAdapter!!.notifyDataSetChanged()
                     }else{
-                        findViewById<TextView>(R.id.wlyhhint).text = "-￥"+coupon.coupon_price.toDouble()
-                        findViewById<TextView>(R.id.wlyh_money).text = "-￥"+coupon.coupon_price.toDouble()
+                        findViewById<TextView>(R.id.wlyhhint).text = "-￥"+wuliu_yh_price
+                        findViewById<TextView>(R.id.wlyh_money).text = "-￥"+wuliu_yh_price
                         findViewById<TextView>(R.id.ordermoney).text = "￥"+ DecimalFormat("0.00").format((confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()-liqing_yh_price-wuliu_yh_price))
                         youHuiDialog1!!.youHuiAdapter!!.setLastindex(yhposition)
                         youHuiDialog1!!.youHuiAdapter!!.notifyDataSetChanged()
@@ -510,8 +514,8 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                         if(ctype.toDouble().toInt()==0){
                             findViewById<TextView>(R.id.ordermoney).text = "￥"+confirmBean!!.priceGroup.totalPrice.toDouble()
                         }else{
-                            val total1 = confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toFloat()
-                            findViewById<TextView>(R.id.ordermoney).text = "￥"+total1
+                            val total1 = confirmBean!!.priceGroup.totalPrice.toDouble() + yfmoney.toDouble()
+                            findViewById<TextView>(R.id.ordermoney).text = "￥"+DecimalFormat("0.00").format(total1)
                         }
                         //优惠券
                         if(confirmBean!!.usableCouponCount.toDouble().toInt()==0){
@@ -565,9 +569,12 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
             .subscribe({
                 if(it.code == 200){
                     getinfo(cid.toDouble().toInt().toString())
+                }else{
+                    Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
+                    getinfo(cid.toDouble().toInt().toString())
                 }
             }, {
-
+                getinfo(cid.toDouble().toInt().toString())
             })
     }
 
@@ -698,6 +705,8 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                 if(it.code == 200){
                     var list = JSON.parseArray(JSON.toJSONString(it.data), Coupon::class.java) as ArrayList<Coupon>
                     if(list.size<=0) {
+                        youHuiDialog!!.youHuiAdapter!!.clear()
+                        youHuiDialog!!.youHuiAdapter!!.notifyDataSetChanged()
                         youHuiDialog!!.findViewById<LinearLayout>(R.id.llno1).visibility = View.VISIBLE
                     }else{
                         youHuiDialog!!.findViewById<LinearLayout>(R.id.llno1).visibility = View.GONE
@@ -724,6 +733,8 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                 if(it.code == 200){
                     var list = JSON.parseArray(JSON.toJSONString(it.data), Coupon::class.java) as ArrayList<Coupon>
                     if(list.size<=0){
+                        youHuiDialog1!!.youHuiAdapter!!.clear()
+                        youHuiDialog1!!.youHuiAdapter!!.notifyDataSetChanged()
                         youHuiDialog1!!.findViewById<LinearLayout>(R.id.llno1).visibility = View.VISIBLE
                     }else{
                         youHuiDialog1!!.findViewById<LinearLayout>(R.id.llno1).visibility = View.GONE
