@@ -114,6 +114,9 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
      */
     var saddr = StartEndAddr.Addr()
     var eaddr = StartEndAddr.Addr()
+
+    private var locClient : LocationClient? = null
+    private var locListener : MyLocationListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { //透明状态栏
@@ -140,8 +143,10 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
             this.setOnceLocation(true)
         }
         client.setLocOption(option)
-        client.registerLocationListener(MyLocationListener(findViewById(R.id.bmap) as MapView))
+        locListener = MyLocationListener(findViewById(R.id.bmap) as MapView)
+        client.registerLocationListener(locListener!!)
         client.start()
+        locClient = client
 
 
         val intent1 = getIntent()
@@ -185,6 +190,9 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
                     }else if (findViewById<EditText>(R.id.buy_num).text.isNullOrEmpty()){
                         ToastUtils.s(this,"请选择购买数量")
                         return@setOnClickListener
+                    }else if (findViewById<EditText>(R.id.buy_num).text.toString().trim().toInt() !in 20..60){
+                        ToastUtils.s(this,"购买数量需在20到60吨之间")
+                        return@setOnClickListener
                     }
                     // id must parse as a number, and buy_num must parse as an Int. toInt throws on
                     // non-numeric text.
@@ -193,6 +201,10 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
             }
             if (receive_type == 0){
                 if (!findViewById<EditText>(R.id.buy_num).text.isNullOrEmpty()) {
+                    if (findViewById<EditText>(R.id.buy_num).text.toString().trim().toInt() !in 20..60) {
+                        ToastUtils.s(this,"购买数量需在20到60吨之间")
+                        return@setOnClickListener
+                    }
                     addcar(
                         id?.toDouble()?.toInt()!!,
                         findViewById<EditText>(R.id.buy_num).text.toString().trim().toInt()
@@ -221,11 +233,11 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
                 //提交
                 findViewById<TextView>(R.id.startedit).text = saddr.address_name
                 // Freight is re-quoted on every submit with both point names, even if only one is
-                // chosen. buy_num must hold an integer here, since toInt throws on empty text.
+                // chosen. No quote is requested while buy_num does not hold an integer.
                 queryroadfee(
                     findViewById<TextView>(R.id.startedit).text.toString(),
                     findViewById<TextView>(R.id.endedit).text.toString(),
-                    findViewById<EditText>(R.id.buy_num).text.toString().toInt()
+                    findViewById<EditText>(R.id.buy_num).text.toString().toIntOrNull() ?: return@setOnClickListener
                 )
             }
             // The adapter only records the tapped row and its highlight. Nothing is written to the
@@ -255,7 +267,7 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
                 queryroadfee(
                     findViewById<TextView>(R.id.startedit).text.toString(),
                     findViewById<TextView>(R.id.endedit).text.toString(),
-                    findViewById<EditText>(R.id.buy_num).text.toString().toInt()
+                    findViewById<EditText>(R.id.buy_num).text.toString().toIntOrNull() ?: return@setOnClickListener
                 )
             }
             queryAddrsDialog!!.queryAddrsAdapter!!.setItemClickListener1(object :QueryAddrsAdapter.ItemClickListener{
@@ -380,6 +392,27 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
 
         // Normalises the id before the request: "12.0" is sent as "12".
         id?.let { getdetailinfo(it?.toDouble()?.toInt().toString()) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findViewById<MapView>(R.id.bmap).onResume()
+        findViewById<MapView>(R.id.bmap1).onResume()
+    }
+
+    override fun onPause() {
+        findViewById<MapView>(R.id.bmap).onPause()
+        findViewById<MapView>(R.id.bmap1).onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        locListener?.let { locClient?.unRegisterLocationListener(it) }
+        locClient?.stop()
+        findViewById<MapView>(R.id.bmap).getMap().setMyLocationEnabled(false)
+        findViewById<MapView>(R.id.bmap).onDestroy()
+        findViewById<MapView>(R.id.bmap1).onDestroy()
+        super.onDestroy()
     }
 
     override fun onClick(p0: View?) {
