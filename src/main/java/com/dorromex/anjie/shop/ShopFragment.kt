@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -158,6 +159,8 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
             getmoreinfo()
         }
         requireView().findViewById<TextView>(R.id.submit).setOnClickListener {
+            page = 1
+            isloadmore = false
             bid_ = if (bid_.isEmpty()) "" else bid_.toDouble().toInt().toString()
             mid_ = if (mid_.isEmpty()) "" else mid_.toDouble().toInt().toString()
             pid_ = if (pid_.isEmpty()) "" else pid_.toDouble().toInt().toString()
@@ -190,6 +193,7 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
 
         requireView().findViewById<LinearLayout>(R.id.price).setOnClickListener {
 
+            if (titles.isEmpty()) return@setOnClickListener
             subtype = 1
 
             if (price_type.equals("asc")) {
@@ -226,6 +230,7 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
         }
         requireView().findViewById<LinearLayout>(R.id.kgl).setOnClickListener {
 
+            if (titles.isEmpty()) return@setOnClickListener
             subtype = 2
 
             if (num_type.equals("asc")) {
@@ -297,6 +302,11 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
 
         requireView().findViewById<SmartRefreshLayout>(R.id.goodsrefresh)
             .setOnLoadMoreListener(OnLoadMoreListener {
+                if (titles.isEmpty()) {
+                    requireView().findViewById<SmartRefreshLayout>(R.id.goodsrefresh)
+                        .finishLoadMore()
+                    return@OnLoadMoreListener
+                }
                 page = page + 1
                 isloadmore = true
                 if (subtype == 1) {
@@ -329,6 +339,7 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
 
         // Place the bottom view just above the stored bottom bar height once layout has settled
         Handler().postDelayed(Runnable {
+            if (!isAdded || view == null) return@Runnable
             var params = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -400,6 +411,8 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
             .add("type", "6")
             .asClass<Response<String>>(
                 Response::class.java
+            ).observeOn(
+                AndroidSchedulers.mainThread()
             )
             .life(this)
             .subscribe(Consumer {
@@ -436,7 +449,8 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
                 requireView().findViewById<DrawerLayout>(R.id.drawlayout)
                     .openDrawer(Gravity.END)
             }, Consumer {
-
+                Log.e("--moreinfo", it.toString())
+                Toast.makeText(requireContext(), "加载失败", Toast.LENGTH_SHORT).show()
             })
     }
 
@@ -465,13 +479,13 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
                     ) {
                         tabAdapter.position = pos
                         tabAdapter.notifyDataSetChanged()
-                        getlistByPrice(titles[pos].id.toDouble().toInt().toString(), "asc", "asc")
                         position = pos
                         subtype = 1
                         price_type = "asc"
                         num_type = "asc"
                         isloadmore = false
                         page = 1
+                        getlistByPrice(titles[pos].id.toDouble().toInt().toString(), "asc", "asc")
                         requireView().findViewById<ImageView>(R.id.priceimg)
                             .setImageResource(R.mipmap.shop_icon_sx1)
                         requireView().findViewById<ImageView>(R.id.numimg)
@@ -483,7 +497,8 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
                 getlistByPrice(titles[0].id, "asc", "asc")
 
             }, Consumer {
-
+                Log.e("--title", it.toString())
+                Toast.makeText(requireContext(), "加载失败", Toast.LENGTH_SHORT).show()
             })
     }
 
@@ -568,7 +583,7 @@ class ShopFragment : BaseFragment(), TabLayout.OnTabSelectedListener, View.OnCli
             )           //通过点击对应的标签进行筛选 商品列表
             .add("brand_id", bid)                   //品牌id
             .add("priceOrder", pricetype)                  //价格正序逆序
-            .add("stocktype", stocktype)                       //库存正序逆序
+            .add("stockOrder", stocktype)                       //库存正序逆序
             .add("manufacturer_id", manuid)              //厂商id
             .add("product_model_id", proid)                //型号id
             .add("delivery_place_id", did)               //交货地id
