@@ -95,7 +95,7 @@ class HttpUtils {
                         HttpResult::class.java
                     )
                     // toInt throws NumberFormatException if code is empty or not numeric.
-                    if (json.code.toInt() == 200) {
+                    if (json != null && json.code.toInt() == 200) {
                         listener(result)
                     }
                 } else {
