@@ -31,7 +31,7 @@ class PictureSelectorRealPath {
                         // in MediaStore. A failed lookup leaves it null, so onResult is skipped.
                         if (Build.VERSION.SDK_INT >= 29) {
                             path = getRealPathFromURI(activity, Uri.parse(path))
-                            Log.e("--realpath", path)
+                            Log.e("--realpath", path.toString())
                         } else {
                             path = result[0].path
                         }
