@@ -149,7 +149,9 @@ class CarGoodsCenterActivity : BaseActivity() {
                 }
 
             },{
-
+                if (isloadmore) {
+                    page -= 1
+                }
             })
 
     }
@@ -181,7 +183,9 @@ class CarGoodsCenterActivity : BaseActivity() {
                 }
 
             },{
-
+                if (isloadmore) {
+                    page -= 1
+                }
             })
 
     }
