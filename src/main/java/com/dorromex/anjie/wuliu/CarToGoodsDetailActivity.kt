@@ -75,7 +75,7 @@ class CarToGoodsDetailActivity : AppCompatActivity() {
             .life(this)
             .subscribe({
                 // On a non-200 code the labels keep their layout text. Network errors reach the
-                // empty handler and show nothing.
+                // error handler, which shows a toast.
                 if (it.code != 200) return@subscribe
                 Log.e("--", JSON.toJSONString(it))
                 // data comes back untyped, so it is written back to JSON and parsed again into
@@ -100,7 +100,10 @@ class CarToGoodsDetailActivity : AppCompatActivity() {
                 findViewById<TextView>(R.id.sc_cj).text = "生产厂家：${bean.manufacturer}"
                 findViewById<TextView>(R.id.contact_phone_).text = "联系方式：${bean.phone}"
                 findViewById<TextView>(R.id.beizhu_).text = "备注：${bean.memo}"
-            }, {})
+            }, {
+                Log.e("--", it.toString())
+                Toast.makeText(this, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
+            })
     }
 
 
