@@ -80,6 +80,8 @@ class GoodsToCarDetailActivity : AppCompatActivity() {
         refershstatus()
         carDialog = CarDialog(this)
         selectcar.setOnClickListener {
+            page = 1
+            isloadmore = false
             carDialog!!.show()
             if(type==0){
                 getcar()
@@ -101,9 +103,9 @@ class GoodsToCarDetailActivity : AppCompatActivity() {
                     // as the request is issued, before the next page arrives.
                     if(type==0){
                         getcar()
-                        carDialog!!.findViewById<SmartRefreshLayout>(R.id.carrefresh)
-                            .finishLoadMore()
                     }
+                    carDialog!!.findViewById<SmartRefreshLayout>(R.id.carrefresh)
+                        .finishLoadMore()
                 }
 
             carDialog!!.findViewById<TextView>(R.id.car_submit).setOnClickListener {
@@ -144,6 +146,8 @@ class GoodsToCarDetailActivity : AppCompatActivity() {
             })
         }
         selectbtn.setOnClickListener {
+            page = 1
+            isloadmore = false
 
             carDialog!!.show()
             carDialog!!.findViewById<TextView>(R.id.cancel).setOnClickListener {
@@ -172,9 +176,9 @@ class GoodsToCarDetailActivity : AppCompatActivity() {
                     isloadmore = true
                    if(type==0){
                       getcar()
-                       carDialog!!.findViewById<SmartRefreshLayout>(R.id.carrefresh)
-                           .finishLoadMore()
                    }
+                   carDialog!!.findViewById<SmartRefreshLayout>(R.id.carrefresh)
+                       .finishLoadMore()
                 }
             carDialog!!.carsAdapter!!.setItemClickListener1(object :
                 CarsAdapter.ItemClickListener {
@@ -196,7 +200,7 @@ class GoodsToCarDetailActivity : AppCompatActivity() {
             if(type==0){
                 getcar()
             }else{
-                getcar(id)
+                getcar(id.toDouble().toInt().toString())
             }
 
             // Close this screen once an order has been submitted elsewhere
