@@ -47,10 +47,13 @@ class InputInfoActivity : BaseActivity() {
         start = findViewById<EditText>(R.id.editstart).text.toString()
         end = findViewById<EditText>(R.id.editend).text.toString()
 
-        // An empty tonnage field sends 0.0. Text that is not a number throws before the request is
-        // made.
+        // An empty tonnage field sends 0.0. Text that is not a number shows a message and no request
+        // is made.
         dun = if(!findViewById<EditText>(R.id.editnum).text.isNullOrEmpty())
-            findViewById<EditText>(R.id.editnum).text.toString().toDouble()
+            findViewById<EditText>(R.id.editnum).text.toString().toDoubleOrNull() ?: run {
+                Toast.makeText(this, "吨数格式不正确", Toast.LENGTH_SHORT).show()
+                return
+            }
         else 0.0
 
 
