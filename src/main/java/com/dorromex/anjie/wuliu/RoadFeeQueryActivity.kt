@@ -82,9 +82,8 @@ class RoadFeeQueryActivity : BaseActivity() {
                 return@setOnClickListener
             }
 
-            // This only rejects an empty field. Text that is not a number passes and throws in
-            // api().
-            if(findViewById<EditText>(R.id.dnum).text.isNullOrEmpty()){
+            // This rejects an empty field and text that is not a number.
+            if(findViewById<EditText>(R.id.dnum).text.toString().toDoubleOrNull() == null){
                 Toast.makeText(this,"请输入吨数",Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -129,6 +128,9 @@ class RoadFeeQueryActivity : BaseActivity() {
                     // Any non-200 code opens the failure screen without the server message.
                     startActivity(Intent(this, RoadQueryFaileActivity::class.java))
                 }
-            }, { Log.e("--", JSON.toJSONString(it)) })
+            }, {
+                Toast.makeText(this,"查询失败",Toast.LENGTH_SHORT).show()
+                Log.e("--", JSON.toJSONString(it))
+            })
     }
 }
