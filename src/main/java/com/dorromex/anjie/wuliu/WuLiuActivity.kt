@@ -190,13 +190,13 @@ class WuLiuActivity : AppCompatActivity(), View.OnClickListener {
         // The banner list is requested with type "3".
         val request = RxHttp.postForm("api/banner/bannerList")
             .add("type", "3")
-            .asClass(Response::class.java)
+            .asClass(Response::class.java).observeOn(AndroidSchedulers.mainThread())
         request.life(this)
             .subscribe({
                 Log.e("--", JSON.toJSONString(it.data))
                 val parseArray =
                     JSON.parseArray(JSON.toJSONString(it.data), CustomBean::class.java) as ArrayList<CustomBean>
-                Log.e("--", parseArray[0].image)
+                if (parseArray.isNotEmpty()) Log.e("--", parseArray[0].image)
                 bannerViewPager!!.refreshData(parseArray)
             }, {
             })
@@ -205,6 +205,8 @@ class WuLiuActivity : AppCompatActivity(), View.OnClickListener {
     @SuppressLint("CheckResult")
     fun getWuliuDirection() {
         Log.e("--", page.toString() + "")
+        val loadMore = isloadmore
+        val requestedPage = page
         // page is 1-based and each request asks for 10 items.
         val request = RxHttp.get("api/logistics_hall/logistics_direction")
             .add("page", page)
@@ -218,16 +220,17 @@ class WuLiuActivity : AppCompatActivity(), View.OnClickListener {
                     val parseArray =
                         JSON.parseArray(JSON.toJSONString(it.data), Direction::class.java) as ArrayList<Direction>
 
-                    // isloadmore is read when the response arrives, not when the request was sent.
+                    // isloadmore is read when the request is sent, not when the response arrives.
                     // True appends the page; false clears the list and shows only this page.
-                    if (isloadmore) {
-                        wuLiuListAdapter!!.addData(parseArray)
+                    if (loadMore) {
+                        if (page == requestedPage) wuLiuListAdapter!!.addData(parseArray)
                     } else {
                         wuLiuListAdapter!!.clear()
                         wuLiuListAdapter!!.addData(parseArray)
                     }
                 }
             }, { error ->
+                if (loadMore && page == requestedPage) page--
                 Log.e("--list", JSON.toJSONString(error))
             })
     }
