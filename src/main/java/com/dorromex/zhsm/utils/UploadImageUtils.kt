@@ -45,12 +45,14 @@ class UploadImageUtils {
                     Log.e("---upload url", "${OSSOperUtils.AliYunOSSURLFile}android_images/${objectName}")
                 }
 
-                override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
-                    clientExcepion.printStackTrace()
-                    Log.e("---ErrorCode", serviceException.errorCode)
-                    Log.e("---RequestId", serviceException.requestId)
-                    Log.e("---HostId", serviceException.hostId)
-                    Log.e("---RawMessage", serviceException.rawMessage)
+                override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+                    clientExcepion?.printStackTrace()
+                    if (serviceException != null) {
+                        Log.e("---ErrorCode", serviceException.errorCode.toString())
+                        Log.e("---RequestId", serviceException.requestId.toString())
+                        Log.e("---HostId", serviceException.hostId.toString())
+                        Log.e("---RawMessage", serviceException.rawMessage.toString())
+                    }
                 }
             })
             // Runs as soon as the upload starts, so the URL is passed before completion and also
