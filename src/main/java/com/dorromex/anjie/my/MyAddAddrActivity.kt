@@ -104,6 +104,7 @@ class MyAddAddrActivity : BaseActivity() {
                  // The "area" event must carry an ArrayList<City> with at least three entries, in
                  // the order province, city, district. Indexes 0 to 2 are read without checks.
                  arealist = t as ArrayList<City>
+                 province_ = arealist[0].name; city_ = arealist[1].name; distract_ = arealist[2].name
 
                 areahint.text = arealist[0].name + " " + arealist[1].name + " " + arealist[2].name
             }
@@ -117,7 +118,7 @@ class MyAddAddrActivity : BaseActivity() {
 
     /**
      * Province, city and district are sent from province_, city_ and distract_: the edited
-     * address's, then the picker's.
+     * address's, then the picker's or the "area" event's.
      */
     fun api(){
         if(type == 0){
