@@ -107,7 +107,7 @@ public class ShopApi implements BackendServer.Api {
             String v = r.optId(f);
             if (!v.isEmpty() && !v.equals("0")) p = p.and(g -> v.equals(g.getString(f)));
         }
-        String price = r.str("priceOrder"), stock = r.str("stockOrder").isEmpty() ? r.str("stocktype") : r.str("stockOrder");
+        String price = r.str("priceOrder"), stock = r.str("stockOrder");
         Comparator<JSONObject> order = Comparator.comparing(g -> Integer.parseInt(g.getString("id")));
         if (price.matches("(?i)asc|desc")) order = by("price", price).thenComparing(stock.isEmpty() ? order : by("stock", stock));
         else if (stock.matches("(?i)asc|desc")) order = by("stock", stock);
