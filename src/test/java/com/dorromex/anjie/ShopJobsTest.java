@@ -166,7 +166,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void j13_goodsSortFilterAndCategory() {
+    public void goodsSortFilterAndCategory() {
         View shop = tab("token-user1", R.id.shop);
         RecyclerView list = shop.findViewById(R.id.liqinglist);
         assertEquals(10, count(list));
@@ -205,7 +205,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void j14_goodsDetailReportAndNavigation() {
+    public void goodsDetailReportAndNavigation() {
         ShopDetailActivity d = goods("token-user1", G1);
         assertEquals(G1, text(d, R.id.g_title));
         assertEquals("￥4200.0", text(d, R.id.g_price));
@@ -228,7 +228,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void j15_deliveryPurchaseOpensTheOrderWithRouteFreight() {
+    public void deliveryPurchaseOpensTheOrderWithRouteFreight() {
         ShopDetailActivity d = delivery("token-user1");
         assertEquals("天津市天津市滨海新区测试路1号安捷仓库", text(d, R.id.ps_addr));
         assertEquals("天津港", text(d, R.id.startedit));
@@ -241,7 +241,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void j16_pickupOrderWithVehicleAndCouponIsPaidFromBalance() {
+    public void pickupOrderWithVehicleAndCouponIsPaidFromBalance() {
         ShopDetailActivity d = goods("token-user1", G1);
         ShopConfirmActivity c = buy(d);
         assertEquals("有2张优惠券可用", text(c, R.id.spyhhint));
@@ -325,7 +325,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void j17_myOrdersByTabSearchAndFilter() {
+    public void myOrdersByTabSearchAndFilter() {
         LiQingOrderActivity o = myOrders("token-user1");
         RecyclerView list = o.findViewById(R.id.orderlist);
         assertEquals(3, count(list));
@@ -361,7 +361,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void j18_orderDetail() {
+    public void orderDetail() {
         LiQingDetailActivity d = openOrder(myOrders("token-user1"), 1);
         assertEquals("LQ202400012", text(d, R.id.order_no_));
         assertEquals("自提", text(d, R.id.th_type));
@@ -375,7 +375,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void j19_confirmUnloadingFromTheList() {
+    public void confirmUnloadingFromTheList() {
         LiQingOrderActivity o = myOrders("token-user1");
         RecyclerView list = o.findViewById(R.id.orderlist);
         item(list, 0).findViewById(R.id.confirm_order).performClick();
@@ -388,7 +388,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void j20_pickupConfirmedThenVerifiedIsSettledWithTheDifferenceRefunded() {
+    public void pickupConfirmedThenVerifiedIsSettledWithTheDifferenceRefunded() {
         ShopConfirmActivity c = buy(goods("token-user1", G1));
         chooseCar(c);
         pay(c);
@@ -410,7 +410,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void j21_invoiceRequestedFromTheList() {
+    public void invoiceRequestedFromTheList() {
         LiQingOrderActivity o = myOrders("token-user1");
         RecyclerView list = o.findViewById(R.id.orderlist);
         item(list, 1).findViewById(R.id.apply_kp).performClick();
