@@ -195,8 +195,7 @@ class CompanyActivity : BaseActivity() {
                     runOnUiThread(Runnable {
                         // Uses the slot recorded when the picture was picked, so tapping another
                         // slot meanwhile does not redirect the result.
-                        val selectedIndex = slot
-                        if (selectedIndex == 0) { //承诺书
+                        if (slot == 0) { //承诺书
                             commiment_letter = it
                             findViewById<AnJieIdentityUpload>(R.id.qiye_upload_chengnuoshu).setImagePath(realPath, this@CompanyActivity)
                             Toast.makeText(this@CompanyActivity, "承诺书上传成功", Toast.LENGTH_SHORT).show()
@@ -208,7 +207,7 @@ class CompanyActivity : BaseActivity() {
                                 startActivity(Intent(this@CompanyActivity, PreviewActivity::class.java)
                                         .putExtra("path", findViewById<AnJieIdentityUpload>(R.id.qiye_upload_chengnuoshu).getImagePath()))
                             }
-                        } else if (selectedIndex == 1) { //营业执照
+                        } else if (slot == 1) { //营业执照
                             business_card = it
                             findViewById<AnJieIdentityUpload>(R.id.qiye_upload_zhizhao).setImagePath(realPath, this@CompanyActivity)
                             Toast.makeText(this@CompanyActivity, "营业执照上传成功", Toast.LENGTH_SHORT).show()
@@ -218,7 +217,7 @@ class CompanyActivity : BaseActivity() {
                                         .putExtra("path", findViewById<AnJieIdentityUpload>(R.id.qiye_upload_zhizhao).getImagePath()))
                             }
 
-                        } else if (selectedIndex == 2) { //法人身份证正面
+                        } else if (slot == 2) { //法人身份证正面
                             corporate_id_card_front = it
                             findViewById<AnJieIdentityUpload>(R.id.qiye_upload_farenfront).setImagePath(realPath, this@CompanyActivity)
                             Toast.makeText(this@CompanyActivity, "法人身份证正面上传成功", Toast.LENGTH_SHORT).show()
@@ -227,7 +226,7 @@ class CompanyActivity : BaseActivity() {
                                 startActivity(Intent(this@CompanyActivity, PreviewActivity::class.java)
                                         .putExtra("path", findViewById<AnJieIdentityUpload>(R.id.qiye_upload_farenfront).getImagePath()))
                             }
-                        } else if (selectedIndex == 3) {//法人身份证反面
+                        } else if (slot == 3) {//法人身份证反面
                             corporate_id_card_back = it
                             findViewById<AnJieIdentityUpload>(R.id.qiye_upload_farenback).setImagePath(realPath, this@CompanyActivity)
                             Toast.makeText(this@CompanyActivity, "法人身份证反面上传成功", Toast.LENGTH_SHORT).show()
@@ -236,7 +235,7 @@ class CompanyActivity : BaseActivity() {
                                 startActivity(Intent(this@CompanyActivity, PreviewActivity::class.java)
                                         .putExtra("path", findViewById<AnJieIdentityUpload>(R.id.qiye_upload_farenback).getImagePath()))
                             }
-                        } else if (selectedIndex == 4) {//申请人身份证正面
+                        } else if (slot == 4) {//申请人身份证正面
                             id_card_front = it
                             findViewById<AnJieIdentityUpload>(R.id.qiye_upload_shenqingfront).setImagePath(realPath, this@CompanyActivity)
                             Toast.makeText(this@CompanyActivity, "申请人身份证正面上传成功", Toast.LENGTH_SHORT).show()
@@ -245,7 +244,7 @@ class CompanyActivity : BaseActivity() {
                                 startActivity(Intent(this@CompanyActivity, PreviewActivity::class.java)
                                         .putExtra("path", findViewById<AnJieIdentityUpload>(R.id.qiye_upload_shenqingfront).getImagePath()))
                             }
-                        } else if (selectedIndex == 5) {//申请人身份证反面
+                        } else if (slot == 5) {//申请人身份证反面
                             id_card_back = it
                             findViewById<AnJieIdentityUpload>(R.id.qiye_upload_shenqingback).setImagePath(realPath, this@CompanyActivity)
                             Toast.makeText(this@CompanyActivity, "申请人身份证反面上传成功", Toast.LENGTH_SHORT).show()
