@@ -147,8 +147,8 @@ class PointsAddAdressActivity : BaseActivity() {
 
 
     /**
-     * province_, city_ and distract_ come from the edited address, the picker or the area event, and post as empty
-     * strings until one is chosen. The id of an edited address is sent. Code 200
+     * province_, city_ and distract_ come from the edited address, the picker or the area event,
+     * and post as empty strings until one is chosen. The id of an edited address is sent. Code 200
      * closes the screen. Any other code shows the message and keeps the form open. Network errors
      * are swallowed.
      */

@@ -357,9 +357,9 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                 youHuiDialog!!.dismiss()
             }
 
-            // An empty liqing_yh_id means no product coupon is checked, so the hint goes back to the
-            // available count and no row stays highlighted. Otherwise the checked coupon's amount
-            // is shown and its row is kept highlighted.
+            // An empty liqing_yh_id means no product coupon is checked, so the hint goes back to
+            // the available count and no row stays highlighted. Otherwise the checked coupon's
+            // amount is shown and its row is kept highlighted.
             youHuiDialog!!.findViewById<TextView>(R.id.submit_yhq).setOnClickListener {
                 findViewById<TextView>(R.id.spyhhint).setTextColor(Color.RED)
                 if(liqing_yh_id.isEmpty()){
@@ -706,7 +706,6 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                     var list = JSON.parseArray(JSON.toJSONString(it.data), Coupon::class.java) as ArrayList<Coupon>
                     if(list.size<=0) {
                         youHuiDialog!!.youHuiAdapter!!.clear()
-                        youHuiDialog!!.youHuiAdapter!!.notifyDataSetChanged()
                         youHuiDialog!!.findViewById<LinearLayout>(R.id.llno1).visibility = View.VISIBLE
                     }else{
                         youHuiDialog!!.findViewById<LinearLayout>(R.id.llno1).visibility = View.GONE
@@ -734,7 +733,6 @@ class ShopConfirmActivity : AppCompatActivity(), View.OnClickListener {
                     var list = JSON.parseArray(JSON.toJSONString(it.data), Coupon::class.java) as ArrayList<Coupon>
                     if(list.size<=0){
                         youHuiDialog1!!.youHuiAdapter!!.clear()
-                        youHuiDialog1!!.youHuiAdapter!!.notifyDataSetChanged()
                         youHuiDialog1!!.findViewById<LinearLayout>(R.id.llno1).visibility = View.VISIBLE
                     }else{
                         youHuiDialog1!!.findViewById<LinearLayout>(R.id.llno1).visibility = View.GONE

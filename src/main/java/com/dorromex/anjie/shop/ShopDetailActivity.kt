@@ -115,8 +115,8 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
     var saddr = StartEndAddr.Addr()
     var eaddr = StartEndAddr.Addr()
 
-    private var locClient : LocationClient? = null
-    private var locListener : MyLocationListener? = null
+    private lateinit var locClient : LocationClient
+    private lateinit var locListener : MyLocationListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { //透明状态栏
@@ -144,7 +144,7 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
         }
         client.setLocOption(option)
         locListener = MyLocationListener(findViewById(R.id.bmap) as MapView)
-        client.registerLocationListener(locListener!!)
+        client.registerLocationListener(locListener)
         client.start()
         locClient = client
 
@@ -407,8 +407,8 @@ class ShopDetailActivity : AppCompatActivity(), View.OnClickListener  {
     }
 
     override fun onDestroy() {
-        locListener?.let { locClient?.unRegisterLocationListener(it) }
-        locClient?.stop()
+        locClient.unRegisterLocationListener(locListener)
+        locClient.stop()
         findViewById<MapView>(R.id.bmap).getMap().setMyLocationEnabled(false)
         findViewById<MapView>(R.id.bmap).onDestroy()
         findViewById<MapView>(R.id.bmap1).onDestroy()
