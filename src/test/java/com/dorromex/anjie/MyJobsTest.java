@@ -27,7 +27,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -109,8 +111,13 @@ public class MyJobsTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.alist);
         waitUntil("first page", () -> count(rows) == 10);
         item(rows, 9);
+        List<String> inserted = new ArrayList<>();
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int n) { inserted.add(start + "+" + n); }
+        });
         pullUp(list.findViewById(R.id.refreshlayout));
         waitUntil("second page appended", () -> count(rows) == 13);
+        assertEquals("[10+3]", inserted.toString());
 
         TabLayout tabs = list.findViewById(R.id.tabs);
         RecyclerView types = list.findViewById(R.id.typelist);

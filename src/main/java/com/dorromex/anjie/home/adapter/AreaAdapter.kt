@@ -56,7 +56,7 @@ class AreaAdapter(context: Context) :
      */
     fun addData(datas: ArrayList<City>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     fun setItemClickListener1(itemClickListener: ItemClickListener) {

@@ -55,7 +55,7 @@ class BrandAdapter(var context: Context) :
      */
     fun addData(datas: ArrayList<Brand>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     fun setItemClick1(itemClick: ItemClick) {

@@ -54,7 +54,7 @@ class GuideListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView
 
     fun addData(datas: ArrayList<HomeData.Guide>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     class GuideHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

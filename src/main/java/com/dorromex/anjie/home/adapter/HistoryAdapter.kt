@@ -40,7 +40,7 @@ class HistoryAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.V
      */
     fun addData(datas: ArrayList<History>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     class HistoryHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -53,7 +53,7 @@ class HistoryListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerVi
 
     fun addData(datas: ArrayList<Goods>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     class HistoryMainHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

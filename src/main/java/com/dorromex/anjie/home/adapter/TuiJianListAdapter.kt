@@ -46,7 +46,7 @@ class TuiJianListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerVi
 
     fun addData(datas: ArrayList<HomeData.Recommend>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     /**

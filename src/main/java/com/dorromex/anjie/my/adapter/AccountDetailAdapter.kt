@@ -55,6 +55,6 @@ class AccountDetailAdapter (var context: Context) : RecyclerView.Adapter<Recycle
      */
     fun addData(datas:ArrayList<AccountDetail>){
         list.addAll(datas)
-        notifyItemChanged(list.size,datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 }

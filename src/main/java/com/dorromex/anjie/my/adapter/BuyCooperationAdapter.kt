@@ -77,7 +77,7 @@ class BuyCooperationAdapter (var context: Context) : RecyclerView.Adapter<Recycl
      */
     fun addData(datas:ArrayList<BuyBean>){
         list.addAll(datas)
-        notifyItemChanged(list.size,datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     fun clear(){

@@ -74,7 +74,7 @@ class CarAdapter (var context: Context) : RecyclerView.Adapter<RecyclerView.View
      */
     fun addData(datas:ArrayList<Car>){
         list.addAll(datas)
-        notifyItemChanged(list.size,datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
 

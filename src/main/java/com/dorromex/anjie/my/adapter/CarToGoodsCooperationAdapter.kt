@@ -56,7 +56,7 @@ class CarToGoodsCooperationAdapter (var context: Context) : RecyclerView.Adapter
      */
     fun addData(datas:ArrayList<CarToGoods>){
         list.addAll(datas)
-        notifyItemChanged(list.size,datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     /**

@@ -53,7 +53,7 @@ class CouponChangeAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.
 
     public fun addData(datas: ArrayList<CouponRecommend>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     public fun clear() {

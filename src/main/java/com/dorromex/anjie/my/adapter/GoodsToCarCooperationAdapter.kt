@@ -53,7 +53,7 @@ class GoodsToCarCooperationAdapter(context: Context) :
 
     public fun addData(datas: ArrayList<CarToGoods>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     /**

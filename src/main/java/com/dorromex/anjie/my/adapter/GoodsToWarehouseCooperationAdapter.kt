@@ -55,7 +55,7 @@ class GoodsToWarehouseCooperationAdapter(context: Context) :
 
     public fun addData(datas: ArrayList<CangToGoods>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     /**

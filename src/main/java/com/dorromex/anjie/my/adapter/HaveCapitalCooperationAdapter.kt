@@ -64,7 +64,7 @@ class HaveCapitalCooperationAdapter(context: Context) :
 
     public fun addData(datas: ArrayList<IHaveFund>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     public fun clear() {

@@ -47,7 +47,7 @@ class IntegralRecordAdapter(var context: Context) : RecyclerView.Adapter<Recycle
 
     fun addData(datas: ArrayList<IntegralRecord>){
         this.list.addAll(datas)
-        notifyItemChanged(list.size,datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     fun clear(){

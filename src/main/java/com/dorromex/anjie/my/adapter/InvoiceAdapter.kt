@@ -61,7 +61,7 @@ class InvoiceAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.V
 
     fun addData(datas:ArrayList<InvoiceInformation>){
         this.list.addAll(datas)
-        notifyItemChanged(list.size,datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     fun setItemClickListener1(itemClickListener: ItemClickListener){

@@ -135,7 +135,7 @@ class LiQingAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHo
      */
     fun addData(datas:ArrayList<LiQingOrder>){
         list.addAll(datas)
-        notifyItemChanged(list.size,datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
     /**
      * The whole list is emptied, so a full data-set refresh is used.

@@ -71,7 +71,7 @@ class MyAddrAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHo
      */
     fun addData(datas:ArrayList<Address>){
         list.addAll(datas)
-        notifyItemChanged(list.size,datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
     fun setItemClickListener1(itemClickListener:ItemClickListener){
         itemclickListener=itemClickListener

@@ -56,7 +56,7 @@ class MyGridAdapter(context:Context):RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     fun addData(datas:ArrayList<GridBean>){
         list.addAll(datas)
-        notifyItemChanged(list.size,datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
     fun setItemClickListener1(itemClickListener:ItemClickListener){
         this.itemClickListener=itemClickListener

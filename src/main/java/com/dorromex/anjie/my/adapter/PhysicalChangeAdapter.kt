@@ -52,7 +52,7 @@ class PhysicalChangeAdapter(var context: Context) :
      */
     fun addData(datas: ArrayList<PhysicalRecommend>) {
         this.list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     fun clear() {

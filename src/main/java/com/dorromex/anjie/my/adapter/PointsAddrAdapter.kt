@@ -76,7 +76,7 @@ class PointsAddrAdapter(var context: Context) :
      */
     fun addData(datas: ArrayList<Address>) {
         this.list.addAll(datas)
-        notifyItemRangeChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     class PointsAddrHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -47,7 +47,7 @@ class QuestionAdapter(var context: Context) :
      */
     fun addData(datas: ArrayList<HelpBean>) {
         this.list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     class QuestionHolder(view: View) : RecyclerView.ViewHolder(view) {

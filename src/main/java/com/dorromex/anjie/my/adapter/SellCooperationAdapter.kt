@@ -50,7 +50,7 @@ class SellCooperationAdapter(var context: Context) :
      */
     fun addData(datas: ArrayList<BuyBean>) {
         this.list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
     /**
      * The whole view is refreshed because every row is removed at once.

@@ -95,7 +95,7 @@ class SystemMsgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     fun addData(datas: ArrayList<MsgContent>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     class SystemMsgHolder(view: View) : RecyclerView.ViewHolder(view) {

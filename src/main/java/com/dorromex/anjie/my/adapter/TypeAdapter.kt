@@ -62,7 +62,7 @@ class TypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     fun addData(datas: ArrayList<String>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     class TypeHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -88,7 +88,7 @@ class AddrsAdapter(context: Context) :
 
     fun addData(datas: ArrayList<Address>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
 }

@@ -102,7 +102,7 @@ class CarsAdapter(context: Context) :
 
     fun addData(datas: ArrayList<Car>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
 }

@@ -86,7 +86,7 @@ class InvoiceAdapter(context: Context) :
 
     fun addData(datas: java.util.ArrayList<InvoiceInformation>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
 }

@@ -40,7 +40,7 @@ class MoreItemAdapter(context: Context) :
 
     fun addData(datas: ArrayList<String>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     class ShopMoreHolder(view: View) : RecyclerView.ViewHolder(view) {

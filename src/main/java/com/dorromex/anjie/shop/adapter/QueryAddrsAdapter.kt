@@ -73,7 +73,7 @@ class QueryAddrsAdapter(var context: Context) : RecyclerView.Adapter<RecyclerVie
 
     fun addData(datas: ArrayList<StartEndAddr.Addr>) {
         list.addAll(datas)
-        this.notifyItemChanged(list.size, datas.size)
+        this.notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     class QueryAddrsHolder(view: View) : RecyclerView.ViewHolder(view) {

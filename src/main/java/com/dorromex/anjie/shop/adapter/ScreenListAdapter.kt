@@ -77,7 +77,7 @@ class ScreenListAdapter(var context: Context) : RecyclerView.Adapter<RecyclerVie
 
     fun addData(datas: ArrayList<Goods>) {
         list.addAll(datas)
-        this.notifyItemChanged(list.size, datas.size)
+        this.notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
 }

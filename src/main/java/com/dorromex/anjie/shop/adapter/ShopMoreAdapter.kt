@@ -217,7 +217,7 @@ class ShopMoreAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.
      */
     fun addData(datas: java.util.ArrayList<Any>){
         list.addAll(datas)
-        notifyItemChanged(list.size,datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     class ShopMoreHolder(view: View) : RecyclerView.ViewHolder(view) {

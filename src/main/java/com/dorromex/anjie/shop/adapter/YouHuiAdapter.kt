@@ -73,7 +73,7 @@ class YouHuiAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.Vi
 
     fun addData(datas: ArrayList<Coupon>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
     }
 
     class YouHuiHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -70,7 +70,7 @@ class CarGoodsAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
      */
     fun addData(datas: ArrayList<Direction>) {
         list!!.addAll(datas!!)
-        notifyItemChanged(list!!.size, datas!!.size)
+        notifyItemRangeInserted(list!!.size - datas!!.size, datas!!.size)
     }
 
 

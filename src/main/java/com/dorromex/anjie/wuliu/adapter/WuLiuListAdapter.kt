@@ -78,7 +78,7 @@ class WuLiuListAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
 
     fun addData(datas: ArrayList<Direction>) {
         list!!.addAll(datas!!)
-        notifyItemChanged(list!!.size, datas!!.size)
+        notifyItemRangeInserted(list!!.size - datas!!.size, datas!!.size)
     }
 
     class WuLiuListHolder(view: View) : RecyclerView.ViewHolder(view) {
