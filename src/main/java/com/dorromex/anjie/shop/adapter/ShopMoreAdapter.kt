@@ -35,6 +35,8 @@ class ShopMoreAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         var holder1 = holder as ShopMoreHolder
+        // Holders are recycled, so chips from an earlier bind are dropped first.
+        holder1.pplist.removeAllViews()
         when(position){
             0->{
                 holder1.title.setText("品牌")
