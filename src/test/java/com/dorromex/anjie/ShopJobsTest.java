@@ -286,6 +286,20 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
+    public void lookingAtTheCouponsAgainKeepsTheChosenOne() {
+        ShopConfirmActivity c = buy(goods("token-user1", G1));
+        chooseCoupon(c, R.id.spyh);
+        assertEquals("￥83000.00", text(c, R.id.ordermoney));
+        click(c, R.id.spyh);
+        dialog().findViewById(R.id.cancel_yhq).performClick();
+        click(c, R.id.spyh);
+        Dialog d = dialog();
+        item(d.findViewById(R.id.yhlist), 0); // the reloaded list is bound again
+        d.findViewById(R.id.submit_yhq).performClick();
+        assertEquals("￥83000.00", text(c, R.id.ordermoney));
+    }
+
+    @Test
     public void quantityChangeDropsTheChosenCoupon() {
         ShopConfirmActivity c = buy(goods("token-user1", G1));
         chooseCar(c);

@@ -19,7 +19,9 @@ class YouHuiAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.Vi
      * The index of the last tapped coupon. -1 matches no position, so every box starts unchecked.
      */
     @JvmField var lastindex = -1
-    fun setLastindex(i: Int) { lastindex = i }
+    /** Whether the lastindex row is checked; only a tap flips it. */
+    var checked = false
+    fun setLastindex(i: Int) { lastindex = i; checked = i != -1 }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.shop_youhui_item_layout, parent, false)
         return YouHuiHolder(view)
@@ -35,18 +37,12 @@ class YouHuiAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.Vi
         holder1.price.text = data.coupon_price
         holder1.title.text = data.coupon_title
 
-        // The tapped row flips from the state its holder currently shows, and the listener gets
-        // the new state. Every other row is forced unchecked, so at most one coupon is checked.
+        // The tapped row shows the state its last tap gave it, and the listener gets that state.
+        // Every other row is forced unchecked, so at most one coupon is checked.
         // The listener runs during bind, so it must be set before any tap.
         if (lastindex == position) {
-            if (holder1.check.isChecked) {
-                holder1.check.isChecked = false
-                itemClickListener!!.click(data.id, data, holder1.check.isChecked, position)
-            } else {
-                holder1.check.isChecked = true
-                itemClickListener!!.click(data.id, data, holder1.check.isChecked, position)
-            }
-
+            holder1.check.isChecked = checked
+            itemClickListener!!.click(data.id, data, holder1.check.isChecked, position)
         } else {
             holder1.check.isChecked = false
         }
@@ -57,9 +53,10 @@ class YouHuiAdapter(var context: Context) : RecyclerView.Adapter<RecyclerView.Vi
             holder1.num.text = "有效期：" + data.coupon_time
 
         }
-        // The position is captured at bind time. notifyDataSetChanged rebinds every row, which
-        // clears the previously checked one.
+        // The position is captured at bind time. A tap checks a new row or flips the checked one;
+        // notifyDataSetChanged rebinds every row, which clears the previously checked one.
         holder1.itemView.setOnClickListener {
+            checked = lastindex != position || !checked
             lastindex = position
             notifyDataSetChanged()
         }
