@@ -179,6 +179,20 @@ public class PointsJobsTest extends AppTest {
     }
 
     @Test
+    public void couponDetailAndExchangeSayWhenTheServerIsUnreachable() {
+        Activity store = store();
+        Activity detail = open(store, R.id.yhlist, 0, R.id.jifen, "100积分");
+        server.stop();
+        click(detail, R.id.change);
+        waitToast("提交失败，请重试");
+        item(store.findViewById(R.id.yhlist), 0).performClick();
+        Activity unloaded = follow(store);
+        waitToast("加载失败");
+        click(unloaded, R.id.change);
+        assertFalse(unloaded.isFinishing());
+    }
+
+    @Test
     public void goodsExchangeToAChosenAddress() {
         Activity store = store();
         Activity confirm = confirm(store, 0, "150积分", 1);

@@ -7,6 +7,7 @@ import android.util.Log
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import android.widget.Toast
 import com.alibaba.fastjson.JSON
 import com.dorromex.anjie.R
 import com.dorromex.anjie.base.BaseActivity
@@ -37,9 +38,10 @@ class IntegralRecordCouponDetailActivity : BaseActivity() {
         notEnoughDialog = NotEnoughDialog(this)
         exchangeSuccessDialog = ExchangeSuccessDialog(this)
         findViewById<TextView>(R.id.change).setOnClickListener {
-            // Tapping before the detail has loaded throws, because couponDetail is still null. The
-            // id "12.0" is sent as "12", and the price "30" is sent as "30.0". Text that is not a
-            // number throws NumberFormatException.
+            // Tapping before the detail has loaded does nothing, because couponDetail is still null.
+            // The id "12.0" is sent as "12", and the price "30" is sent as "30.0". Text that is not
+            // a number throws NumberFormatException.
+            if (couponDetail == null) return@setOnClickListener
             submit(
                 id.toDouble().toInt().toString(),
                 couponDetail!!.price.toDouble().toString(),
@@ -97,7 +99,7 @@ class IntegralRecordCouponDetailActivity : BaseActivity() {
                     findViewById<TextView>(R.id.type).setText(couponDetail!!.coupon_type)
                 }
             }, {
-
+                Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show()
             })
     }
 
@@ -135,7 +137,7 @@ class IntegralRecordCouponDetailActivity : BaseActivity() {
                     }
                 }
             }, {
-
+                Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_SHORT).show()
             })
     }
 }
