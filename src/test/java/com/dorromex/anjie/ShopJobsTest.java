@@ -376,7 +376,8 @@ public class ShopJobsTest extends AppTest {
 
     @Test
     public void orderDetail() {
-        LiQingDetailActivity d = openOrder(myOrders("token-user1"), 1);
+        LiQingOrderActivity o = myOrders("token-user1");
+        LiQingDetailActivity d = openOrder(o, 1);
         assertEquals("LQ202400012", text(d, R.id.order_no_));
         assertEquals("自提", text(d, R.id.th_type));
         assertEquals("已结算", text(d, R.id.order_type));
@@ -386,6 +387,9 @@ public class ShopJobsTest extends AppTest {
         assertEquals(View.VISIBLE, d.findViewById(R.id.apply_kp).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.apply_hs).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.confirm_order).getVisibility());
+        server.stop();
+        openOrder(o, 0);
+        assertEquals("加载失败", toast());
     }
 
     @Test

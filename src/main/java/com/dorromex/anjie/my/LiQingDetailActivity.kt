@@ -299,7 +299,7 @@ class LiQingDetailActivity : BaseActivity() {
                 })
             }
         }, { e ->
-
+                Toast.makeText(this,"加载失败",Toast.LENGTH_SHORT).show()
             })
     }
 
