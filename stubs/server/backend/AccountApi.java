@@ -157,6 +157,8 @@ public class AccountApi implements BackendServer.Api {
                 v = Req.mobile(v);
                 JSONObject other = r.store.find("users", "phone", v);
                 if (other != null && other != u) throw Req.fail("该手机号已被使用");
+                checkCode(r, v, "5");
+                useCode(r, v, "5");
                 break;
             default:
                 if (!v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Req.fail("邮箱格式不正确");

@@ -214,11 +214,17 @@ public class MyJobsTest extends AppTest {
     }
 
     @Test
-    public void phoneIsChangedWithoutCode() throws Exception {
+    public void phoneIsChangedWithTheNewNumbersCode() throws Exception {
         Activity info = fromTab("token-user1", R.id.head);
         Activity edit = open(info, R.id.rlphone);
         waitUntil("current phone", () -> text(edit, R.id.hintinfo).equals("当前手机号码138****0001"));
         type(edit, R.id.editphone_, "13900000009");
+        click(edit, R.id.save);
+        waitToast("请输入验证码");
+        assertFalse(edit.isFinishing());
+        click(edit, R.id.code1);
+        waitUntil("an SMS code", () -> server.lastSmsCode("13900000009", "5") != null);
+        type(edit, R.id.editcode1, server.lastSmsCode("13900000009", "5"));
         click(edit, R.id.save);
         waitUntil("saved", edit::isFinishing);
         assertEquals("修改成功", toast());

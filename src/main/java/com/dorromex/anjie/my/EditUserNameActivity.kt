@@ -326,6 +326,7 @@ class EditUserNameActivity : BaseActivity() , View.OnClickListener{
     fun editPhone(phone : String){
         RxHttp.postForm("api/User/editUserInfo")
             .add("phone", phone)
+            .add("code", editcode1.text)
             .asClass(Response::class.java).observeOn(AndroidSchedulers.mainThread()) .life(this)
             .subscribe({//请求成功
                 if (it.code == 200){
