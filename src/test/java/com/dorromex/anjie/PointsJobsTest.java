@@ -222,13 +222,19 @@ public class PointsJobsTest extends AppTest {
 
     @Test
     public void clearedQuantityIsNeitherSteppedNorExchanged() {
-        Activity detail = open(store(), R.id.swlist, 0, R.id.jifen, "150积分");
+        Activity store = store();
+        Activity detail = open(store, R.id.swlist, 0, R.id.jifen, "150积分");
         type(detail, R.id.gnum, "");
         click(detail, R.id.jia);
         click(detail, R.id.jian);
         assertEquals("", text(detail, R.id.gnum));
         click(detail, R.id.change);
         assertNull(shadowOf(detail).getNextStartedActivity());
+        Activity coupon = open(store, R.id.yhlist, 0, R.id.jifen, "100积分");
+        type(coupon, R.id.snum, "");
+        click(coupon, R.id.jia);
+        click(coupon, R.id.jian);
+        assertEquals("", text(coupon, R.id.snum));
     }
 
     @Test

@@ -50,8 +50,8 @@ class IntegralRecordCouponDetailActivity : BaseActivity() {
         }
         findViewById<ImageButton>(R.id.jia).setOnClickListener {
             // Quantity grows only from a value of at least 1. Empty or non-numeric text in snum
-            // makes toInt() throw.
-            if (findViewById<EditText>(R.id.snum).getText().toString().toInt() >= 1) {
+            // is left as it is.
+            if ((findViewById<EditText>(R.id.snum).getText().toString().toIntOrNull() ?: 0) >= 1) {
                 findViewById<EditText>(R.id.snum).setText(
                     (findViewById<EditText>(R.id.snum).getText()
                         .toString().toInt() + 1).toString()
@@ -60,7 +60,7 @@ class IntegralRecordCouponDetailActivity : BaseActivity() {
         }
         findViewById<ImageButton>(R.id.jian).setOnClickListener {
             // Decreasing stops at 1, so these buttons never take the quantity below one.
-            if (findViewById<EditText>(R.id.snum).getText().toString().toInt() > 1) {
+            if ((findViewById<EditText>(R.id.snum).getText().toString().toIntOrNull() ?: 0) > 1) {
                 findViewById<EditText>(R.id.snum).setText(
                     (findViewById<EditText>(R.id.snum).getText()
                         .toString().toInt() - 1).toString()
