@@ -387,6 +387,9 @@ public class ShopJobsTest extends AppTest {
         assertEquals(View.VISIBLE, d.findViewById(R.id.apply_kp).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.apply_hs).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.confirm_order).getVisibility());
+        LiQingDetailActivity delivery = openOrder(o, 0);
+        assertEquals("配送", text(delivery, R.id.th_type));
+        assertNull(toast());
         server.stop();
         openOrder(o, 0);
         assertEquals("加载失败", toast());

@@ -291,9 +291,9 @@ class LiQingDetailActivity : BaseActivity() {
                     findViewById<TextView>(R.id.car_licence).setText(liQingOrderDetail!!.license_plate)
                     findViewById<TextView>(R.id.d_name).setText(liQingOrderDetail!!.driver_name)
                     // Shows the first five characters followed by 13 asterisks, so an 18-character
-                    // ID stays 18 characters long (5 + 13). id_card_no needs at least five
-                    // characters, or substring throws.
-                    val subid = liQingOrderDetail!!.id_card_no.substring(0,5)
+                    // ID stays 18 characters long (5 + 13). A delivery order has no driver, so a
+                    // shorter id_card_no is shown whole.
+                    val subid = liQingOrderDetail!!.id_card_no.take(5)
                     findViewById<TextView>(R.id.d_idcard).setText("${subid}*************")
                     findViewById<TextView>(R.id.d_phone).setText(liQingOrderDetail!!.driver_phone)
                 })
