@@ -381,7 +381,7 @@ class LiQingOrderMoreAdapter(var context: Context) : RecyclerView.Adapter<Recycl
 
     fun addData(datas: ArrayList<Any>) {
         list.addAll(datas)
-        notifyItemChanged(list.size, datas.size)
+        notifyItemRangeInserted(list.size - datas.size, datas.size)
 
     }
 
