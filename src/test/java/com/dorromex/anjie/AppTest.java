@@ -192,6 +192,14 @@ public abstract class AppTest {
         waitUntil("requests to settle", () -> work.get() == 0);
     }
 
+    /** Types phone, taps the button that texts a code of this type to it, and returns the code. */
+    protected String code(Activity a, int phoneId, String phone, int button, String type) {
+        type(a, phoneId, phone);
+        click(a, button);
+        waitUntil("an SMS code", () -> server.lastSmsCode(phone, type) != null);
+        return server.lastSmsCode(phone, type);
+    }
+
     protected static void waitToast(String text) {
         waitUntil("toast " + text, () -> text.equals(toast()));
     }

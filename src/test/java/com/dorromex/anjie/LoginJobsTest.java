@@ -42,13 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J1–J7: log in, register, reset the password, complete the profile, certify, read the agreements. */
 public class LoginJobsTest extends AppTest {
-    private String code(Activity a, int phoneId, String phone, int button, String type) {
-        type(a, phoneId, phone);
-        click(a, button);
-        waitUntil("an SMS code", () -> server.lastSmsCode(phone, type) != null);
-        return server.lastSmsCode(phone, type);
-    }
-
     private LoginActivity login(String phone, String password) {
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.phoneedit, phone);

@@ -222,9 +222,7 @@ public class MyJobsTest extends AppTest {
         click(edit, R.id.save);
         waitToast("请输入验证码");
         assertFalse(edit.isFinishing());
-        click(edit, R.id.code1);
-        waitUntil("an SMS code", () -> server.lastSmsCode("13900000009", "5") != null);
-        type(edit, R.id.editcode1, server.lastSmsCode("13900000009", "5"));
+        type(edit, R.id.editcode1, code(edit, R.id.editphone_, "13900000009", R.id.code1, "5"));
         click(edit, R.id.save);
         waitUntil("saved", edit::isFinishing);
         assertEquals("修改成功", toast());
