@@ -39,15 +39,18 @@ class HaveCapitalCooperationAdapter(context: Context) :
         var data: IHaveFund = list.get(position)
         // release_type may be "1" or "1.0". A value of 1 shows total_money and
         // expected_annual_rate, and any other value shows need_money and acceptable_annual_rate. A
-        // non-numeric string throws.
+        // non-numeric string throws. Each kind sets both labels, so a recycled row never keeps the
+        // other kind's.
         if (data.release_type.toDouble().toInt() == 1) {//有资金
             // This branch prefixes "￥:" while the other uses "￥", so a total_money of "500" shows
             // as "￥:500".
             listHolder.money.text =  "￥:"+data.total_money
             listHolder.rate.text = data.expected_annual_rate
+            listHolder.hintrate.text = "预期年化收益率(%)"
             listHolder.timehint.text = "可用时间"
         }else{
             listHolder.hintrate.text = "可接受最高年收益率(%)"
+            listHolder.timehint.text = "使用时间"
             listHolder.money.text =  "￥"+data.need_money
             listHolder.rate.text = data.acceptable_annual_rate
         }
