@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,6 +182,33 @@ public class LogisticsJobsTest extends AppTest {
         RecyclerView cars = d.getCarDialog().findViewById(R.id.carlist);
         for (int p : pos) tap(item(cars, p).findViewById(R.id.box));
         tap(d.getCarDialog().findViewById(R.id.car_submit));
+    }
+
+    /** J26: in a car list that scrolls, a ticked car stays the only ticked one, and it alone is taken. */
+    @Test
+    public void tickedCarKeepsItsTickWhenTheListScrolls() throws IOException {
+        for (int i = 0; i < 8; i++) assertEquals(200, (int) api("api/Uservehicle/add_user_vehicle", "token", "token-user1",
+                "license_plate", "津C1000" + i, "driver_name", "李师傅", "id_card_no", "120101198001011234",
+                "phone", "13900000011", "capacity", "20").getInteger("code"));
+        WuLiuActivity hall = hall();
+        tap(item(hall.findViewById(R.id.wllist), 0));
+        GoodsToCarDetailActivity d = next(GoodsToCarDetailActivity.class);
+        tap(d, R.id.selectcar);
+        RecyclerView cars = d.getCarDialog().findViewById(R.id.carlist);
+        assertEquals(10, count(cars));
+        tap(item(cars, 0).findViewById(R.id.box));
+        cars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        cars.layout(0, 0, 1080, 200);
+        for (int step = 0; step < 80; step++) {
+            cars.scrollBy(0, step < 40 ? 20 : -20);
+            for (int i = 0; i < cars.getChildCount(); i++) {
+                View row = cars.getChildAt(i);
+                assertEquals(cars.getChildAdapterPosition(row) == 0, ((CheckBox) row.findViewById(R.id.check)).isChecked());
+            }
+        }
+        tap(d.getCarDialog().findViewById(R.id.car_submit));
+        assertEquals(1, ((ViewGroup) d.findViewById(R.id.carbox)).getChildCount());
     }
 
     /** J26: taking a goods offer with my two vehicles orders their summed capacity. */

@@ -25,6 +25,7 @@ class CarsAdapter(context: Context) :
     var context: Context = context
 
     var lastindex: Int = -1
+    var checkedIds = HashSet<String>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context)
@@ -40,15 +41,19 @@ class CarsAdapter(context: Context) :
         // shows as "12吨".
         holder.num.text = bean.capacity.toDouble().toInt().toString() + "吨"
 
-        // In type 0 the checked state lives only in the CheckBox, and lastindex is not read.
+        // In type 0 the ids of the checked cars are kept in checkedIds, so a recycled holder shows
+        // its new row's state, and lastindex is not read.
         if (type == 0) {
+            holder.check.isChecked = checkedIds.contains(bean.id)
             holder.box.setOnClickListener {
                 // The box is flipped before the listener runs, so click receives the new state.
                 if (holder.check.isChecked) {
                     holder.check.isChecked = false
+                    checkedIds.remove(bean.id)
                     itemClickListener!!.click(position, holder.check.isChecked, bean)
                 } else {
                     holder.check.isChecked = true
+                    checkedIds.add(bean.id)
                     itemClickListener!!.click(position, holder.check.isChecked, bean)
                 }
             }
