@@ -29,6 +29,9 @@ class IntegralRecordAdapter(var context: Context) : RecyclerView.Adapter<Recycle
          // instances.
          val holder = holder as IntegralRecordAdapter.IntegralRecordHolder
         val bean = list[position]
+        holder.title.text = bean.title
+        holder.jifen.text = bean.price
+        holder.time.text = bean.time
         // Show the month header only when the month differs from the one this holder last showed
         if (bean.month != holder.t){
             holder.t = bean.month
