@@ -32,8 +32,8 @@ class IntegralRecordAdapter(var context: Context) : RecyclerView.Adapter<Recycle
         holder.title.text = bean.title
         holder.jifen.text = bean.price
         holder.time.text = bean.time
-        // Show the month header only when the month differs from the one this holder last showed
-        if (bean.month != holder.t){
+        // Show the month header only on the first record of each month
+        if (position == 0 || bean.month != list[position - 1].month){
             holder.t = bean.month
             holder.mtitle.visibility = View.VISIBLE
         }else holder.mtitle.visibility = View.GONE
@@ -64,8 +64,7 @@ class IntegralRecordAdapter(var context: Context) : RecyclerView.Adapter<Recycle
         var time = view.findViewById<TextView>(R.id.tv_time)
         var mtitle = view.findViewById<TextView>(R.id.mtitle)
         /**
-         * Month last shown by this holder. onBindViewHolder compares against it to decide header
-         * visibility and updates it only when the month changes.
+         * Month of the last header shown by this holder.
          */
         var t = ""
     }
