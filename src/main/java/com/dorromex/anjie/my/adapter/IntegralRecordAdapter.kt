@@ -34,7 +34,6 @@ class IntegralRecordAdapter(var context: Context) : RecyclerView.Adapter<Recycle
         holder.time.text = bean.time
         // Show the month header only on the first record of each month
         if (position == 0 || bean.month != list[position - 1].month){
-            holder.t = bean.month
             holder.mtitle.visibility = View.VISIBLE
         }else holder.mtitle.visibility = View.GONE
         holder.itemView.setOnClickListener {
@@ -63,10 +62,6 @@ class IntegralRecordAdapter(var context: Context) : RecyclerView.Adapter<Recycle
         var jifen = view.findViewById<TextView>(R.id.tv_integral)
         var time = view.findViewById<TextView>(R.id.tv_time)
         var mtitle = view.findViewById<TextView>(R.id.mtitle)
-        /**
-         * Month of the last header shown by this holder.
-         */
-        var t = ""
     }
 
     fun setOnItemClickListener1(itemClickListener: ItemClickListener){
